@@ -1,0 +1,130 @@
+package adapter;
+
+import android.app.Activity;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.facebook.R;
+import com.free.goodstories.bean.BaseDataBean;
+import com.free.goodstories.bean.book.BookEntity;
+import com.free.goodstories.bean.book.BookShelf;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import a2.Router;
+import d5.ImageLoader;
+import i5.FlagIconProvider;
+
+/**
+ * 混合了列表页里的书和书架上的书的，这两种数据类型不同的
+ *
+ */
+public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHolder> {
+
+    public final int flag;
+
+
+    public MixedBookAdapter(Activity activity, List<BaseDataBean> list) {
+
+        super(2131558495, list);
+        flag = 0;
+
+    }
+
+
+    /**
+     * Binds both bean types into one row layout. Only BookEntity items set the description, the
+     * click handler and the three badge icons.
+     */
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, BaseDataBean item) {
+        ImageView image = helper.getView(R.id.image);
+        TextView name = helper.getView(2131362723);
+        TextView score = helper.getView(2131362724);
+        TextView desc = helper.getView(2131362431);
+        TextView author = helper.getView(2131361976);
+        if (item instanceof BookShelf) {
+            BookShelf nodes = (BookShelf) item;
+            name.setText(nodes.getBook_name());
+            author.setText(nodes.getAuthor());
+            // The score goes through String.format, so a null score shows as the text "null".
+            score.setText(String.format("%s", nodes.getScore()));
+            ImageLoader.load(getContext(), nodes.getPoster(), image);
+        } else if (item instanceof BookEntity) {
+
+            BookEntity nodes = (BookEntity) item;
+            name.setText(nodes.getName());
+            score.setText(String.valueOf(nodes.getScore1()));
+            // An empty or null summary clears the text, so a recycled row does not keep the
+            // previous book's description.
+            if (!TextUtils.isEmpty(nodes.getSummary())) {
+                // The two-argument Html.fromHtml exists only from API 24 (N); older devices use
+                // the one-argument form.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    desc.setText(Html.fromHtml(nodes.getSummary(), Html.FROM_HTML_MODE_LEGACY));
+                } else {
+                    desc.setText(Html.fromHtml(nodes.getSummary()));
+                }
+            } else {
+                desc.setText("");
+            }
+            author.setText(nodes.getAuthor());
+            ImageLoader.load(getContext(), nodes.getCover(), image);
+            helper.itemView.setOnClickListener(v -> openBookDetail(nodes, v));
+            ImageView isVoice = helper.getView(2131363088);
+            ImageView state = helper.getView(2131362261);
+            ImageView isVip = helper.getView(2131362435);
+            isVoice.setVisibility(nodes.getHas_mp3() == 1 ? View.VISIBLE : View.GONE);
+            // Flag 0 means no state icon. Any other value is shown with the icon FlagIconProvider
+            // maps it to.
+            state.setVisibility(nodes.getFlag() == 0 ? View.GONE : View.VISIBLE);
+            // The icon is looked up only for non-zero flags.
+            if (nodes.getFlag() != 0) {
+                state.setImageResource(FlagIconProvider.getInstance().getFlagRes(nodes.getFlag()));
+            }
+            // Any non-zero is_free shows the isVip view.
+            isVip.setVisibility(nodes.getIs_free() == 0 ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public void setOnImpReportListener(ImpReportListener listener) {
+
+    }
+
+
+
+    public boolean isReportEnabled() {
+        return false;
+    }
+
+
+    /**
+     * Opens the detail route with the book id under the extra key "bookId".
+     */
+    public static void openBookDetail(BookEntity item, View view) {
+        long bookId = item.getId();
+        Router.getInstance().build("/base/DetailActivity").withLong("bookId", bookId).navigation();
+    }
+
+    public interface ItemClickListener {
+
+    }
+
+    public interface ImpReportListener {
+
+    }
+
+    public void setOnitemClickListener(ItemClickListener listener) {
+
+    }
+
+
+}

@@ -1,0 +1,204 @@
+package com.free.goodstories.view.main.store;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.free.goodstories.bean.book.BookEntity;
+import com.free.goodstories.view.weight.EmptyView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import util.SpHelper;
+
+import refreshapi.RefreshLayout;
+
+import refreshlistener.RefreshLoadListener;
+
+import java.util.HashMap;
+import java.util.List;
+
+import callback.BookListCallback;
+
+import api.ApiClient;
+
+import router.Router;
+
+import base.BaseActivity;
+
+import bookadapter.BookAdapter;
+
+/**
+ * Paged book list opened by route. url, data and type are injected from the intent and sent with
+ * every page request.
+ */
+@Route(path = "/base/ViewAllActivity")
+public class ViewAllActivity extends BaseActivity {
+
+    @SuppressLint("NonConstantResourceId")
+    @BindView(2131362770)
+    RecyclerView recyclerView;
+    @SuppressLint("NonConstantResourceId")
+    @BindView(2131362775)
+    SmartRefreshLayout refresh;
+
+    @Autowired
+    public String url;
+    @Autowired
+    public String data;
+    @Autowired
+    public int type;
+
+    public BookAdapter bookAdapter;
+    public LinearLayoutManager layoutManager;
+    public EmptyView emptyView;
+
+    /**
+     * Pages start at 1. A refresh resets to 1, and load-more increments before it requests.
+     */
+    public int page = 1;
+
+    // becomes 1 once a further page has been loaded; a refresh then clears the list first
+    public int pageLoadState = 0;
+
+    @Override
+    public int getLayoutId() {
+        return 2131558460;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return "";
+    }
+
+    @Override
+    public void rebindViews() {
+        super.rebindViews();
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        layoutManager = new LinearLayoutManager(getBaseContext());
+        recyclerView.setLayoutManager(layoutManager);
+        bookAdapter = new BookAdapter();
+        recyclerView.setAdapter(bookAdapter);
+
+        emptyView = new EmptyView(this);
+        emptyView.setMode(EmptyView.MODE.NONE);
+        bookAdapter.M(emptyView);
+        emptyView.setRequestListener(this::retryLoad);
+        refresh.D(true);
+        refresh.E(true);
+        refresh.I(new RefreshLoadListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                // The list is cleared only once a load-more has happened. pageLoadState is never
+                // set back to 0, so every later refresh clears it as well.
+                if (pageLoadState == 1)
+                    bookAdapter.r().clear();
+                loadBooks(page);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // The page is not rolled back if the request fails. A retry from the empty view
+                // asks for this same page again.
+                page++;
+                pageLoadState = 1;
+                loadBooks(page);
+            }
+        });
+        bookAdapter.setOnItemClickListener(this::onItemClick);
+        refresh.j();
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // Ignores clicks whose position is outside the current list.
+        if (bookAdapter == null || bookAdapter.r().size() <= 0 || position >= bookAdapter.r().size())
+            return;
+        BookEntity book = (BookEntity) bookAdapter.r().get(position);
+        long bookId = book.getId();
+        openBookDetail(bookId);
+    }
+
+    public final void openBookDetail(long bookId) {
+        Router.getInstance().build("/base/DetailActivity")
+                .withLong("bookId", bookId)
+                .navigation();
+    }
+
+    // ids of books already reported, so each is reported only once
+    public final HashMap<Long, Long> requestedBookIds = new HashMap<>();
+
+    /**
+     * The map only serves as a membership test. Each id is reported at most once per activity
+     * instance.
+     */
+    public final void reportBookViewed(long bookId) {
+        if (requestedBookIds.get(bookId) == null) {
+            requestedBookIds.put(bookId, bookId);
+            ApiClient.getReporter().reportBookView(bookId);
+        }
+    }
+
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            try {
+                // These return -1 when no item is fully visible. The resulting index error, like
+                // any other, is caught below, and that scroll pass reports nothing further.
+                int start = layoutManager.findFirstCompletelyVisibleItemPosition();
+                int end = layoutManager.findLastCompletelyVisibleItemPosition();
+                List<BookEntity> books = bookAdapter.r();
+                for (int i = start; i <= end; i++) {
+                    BookEntity book = books.get(i);
+                    reportBookViewed(book.getId());
+                }
+            } catch (Exception exception) {
+            }
+        }
+    };
+
+    private void retryLoad() {
+        loadBooks(page);
+    }
+
+    public final void loadBooks(int page) {
+        // The "read_like" preference defaults to 0 when it is unset.
+        int readLike = SpHelper.getInt("read_like", 0);
+        ApiClient.getInstance().loadBookList(url, page, readLike, data, type, new BookListCallback<BookEntity>(BookEntity.class, "data") {
+            @Override
+            public void onSuccess(List<BookEntity> books) {
+                refresh.q();
+                refresh.l();
+                bookAdapter.g(books);
+                bookAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void fail(String message) {
+                refresh.t(false);
+                refresh.o(false);
+                bookAdapter.notifyDataSetChanged();
+                // On failure the empty view switches to NON_DATA. The items already loaded are not
+                // cleared here.
+                emptyView.setMode(EmptyView.MODE.NON_DATA);
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package data;
+
+import androidx.annotation.NonNull;
+
+import engine.LoadedResource;
+
+import util.Checks;
+
+public class ByteArrayFetcher implements LoadedResource<byte[]> {
+    public final byte[] data;
+
+    public ByteArrayFetcher(byte[] bytes) {
+        this.data = Checks.checkNotNull(bytes);
+    }
+
+
+    /**
+     * Nothing to recycle; the array is kept and handed back unchanged by get.
+     */
+    @Override
+    public void recycle() {
+
+    }
+
+    @NonNull
+    @Override
+    public byte[] get() {
+        return data;
+    }
+
+    @NonNull
+    @Override
+    public Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public int getSize() {
+        // Size is the array length in bytes, e.g. 1024 for a 1 KB array.
+        return data.length;
+    }
+}
