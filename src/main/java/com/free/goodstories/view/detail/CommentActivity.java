@@ -1,0 +1,14 @@
+package com.free.goodstories.view.detail;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import base.BaseActivity;
+
+@Route(path = "/base/CommentActivity")
+public class CommentActivity extends BaseActivity {
+
+    @Override
+    public String getToolbarTitle() {
+        return "Comments";
+    }
+}

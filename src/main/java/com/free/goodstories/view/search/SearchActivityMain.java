@@ -1,0 +1,14 @@
+package com.free.goodstories.view.search;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import base.BaseActivity;
+
+@Route(path = "/base/SerchActivityMain")
+public class SearchActivityMain extends BaseActivity {
+
+    @Override
+    public String getToolbarTitle() {
+        return "Search";
+    }
+}
