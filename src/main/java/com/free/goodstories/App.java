@@ -19,8 +19,6 @@ public class App extends Application {
     static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$googp",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$googp",
     };
 
     @Override
