@@ -4,8 +4,11 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.free.goodstories.db.SQL;
 
 import java.lang.reflect.Method;
+
+import common.SpHelper;
 
 /**
  * The app's Application: sets up the router and the shared services before any screen opens.
@@ -24,6 +27,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        SpHelper.init(this);
+        SQL.init(this);
         initRouter();
     }
 

@@ -1,0 +1,111 @@
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's server (not part of the app): a small HTTP server on this machine that
+ * answers the calls api.ApiClient makes, computed from the request and its data file data.json.
+ * Answers are {"code":0,"msg":"ok","data":...}; a request it cannot serve gets a 4xx status with
+ * {"code":1,"msg":...}. Run alone: java server.ApiServer [port].
+ */
+public class ApiServer {
+
+    /** A request the data cannot answer, with its HTTP status. */
+    static class Refused extends Exception {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    final JSONObject data;
+    private final HttpServer http;
+
+    private ApiServer(int port) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/server/data.json")) {
+            data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the port (0: a free one). */
+    public static ApiServer start(int port) throws IOException {
+        ApiServer server = new ApiServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public String getBaseUrl() {
+        return "http://localhost:" + getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        JSONObject answer = new JSONObject();
+        int status = 200;
+        try {
+            answer.put("data", answer(exchange.getRequestURI().getPath().substring(1), params));
+            answer.put("code", 0);
+            answer.put("msg", "ok");
+        } catch (Refused e) {
+            status = e.status;
+            answer.put("code", 1);
+            answer.put("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            answer.put("code", 1);
+            answer.put("msg", "bad request: " + e.getMessage());
+        }
+        byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The data of the answer to one call. */
+    Object answer(String path, Map<String, String> params) throws Refused {
+        switch (path) {
+            default:
+                throw new Refused(404, "no such call: " + path);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server at " + server.getBaseUrl());
+    }
+}
