@@ -2,15 +2,15 @@ package data;
 
 import androidx.annotation.NonNull;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-public class ByteArrayFetcher implements LoadedResource<byte[]> {
+public class ByteArrayFetcher implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayFetcher(byte[] bytes) {
-        this.data = Checks.checkNotNull(bytes);
+        this.data = Preconditions.checkNotNull(bytes);
     }
 
 

@@ -70,3 +70,6 @@ class NativeConfigurationDsl private constructor(
       builder.fallbackRequestPolicy = value
     }
 }
+
+inline fun nativeConfiguration(block: NativeConfigurationDsl.() -> kotlin.Unit): NativeConfigurationOuterClass.NativeConfiguration =
+  NativeConfigurationDsl._create(NativeConfigurationOuterClass.NativeConfiguration.newBuilder()).apply { block() }._build()

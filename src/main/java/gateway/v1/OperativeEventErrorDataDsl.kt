@@ -40,3 +40,6 @@ class OperativeEventErrorDataDsl private constructor(
       builder.errorMessage = value
     }
 }
+
+inline fun operativeEventErrorData(block: OperativeEventErrorDataDsl.() -> kotlin.Unit): OperativeEventRequestOuterClass.OperativeEventErrorData =
+  OperativeEventErrorDataDsl._create(OperativeEventRequestOuterClass.OperativeEventErrorData.newBuilder()).apply { block() }._build()

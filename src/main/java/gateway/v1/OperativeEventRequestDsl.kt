@@ -110,3 +110,6 @@ class OperativeEventRequestDsl private constructor(
       builder.signature = value
     }
 }
+
+inline fun operativeEventRequest(block: OperativeEventRequestDsl.() -> kotlin.Unit): OperativeEventRequestOuterClass.OperativeEventRequest =
+  OperativeEventRequestDsl._create(OperativeEventRequestOuterClass.OperativeEventRequest.newBuilder()).apply { block() }._build()

@@ -38,3 +38,6 @@ class PiiDsl private constructor(
       builder.rawPii = value
     }
 }
+
+inline fun pii(block: PiiDsl.() -> kotlin.Unit): PiiOuterClass.Pii =
+  PiiDsl._create(PiiOuterClass.Pii.newBuilder()).apply { block() }._build()

@@ -39,3 +39,6 @@ class RequestPolicyDsl private constructor(
       builder.timeoutPolicy = value
     }
 }
+
+inline fun requestPolicy(block: RequestPolicyDsl.() -> kotlin.Unit): NativeConfigurationOuterClass.RequestPolicy =
+  RequestPolicyDsl._create(NativeConfigurationOuterClass.RequestPolicy.newBuilder()).apply { block() }._build()

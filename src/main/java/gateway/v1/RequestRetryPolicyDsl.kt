@@ -59,3 +59,6 @@ class RequestRetryPolicyDsl private constructor(
       builder.retryEnabled = value
     }
 }
+
+inline fun requestRetryPolicy(block: RequestRetryPolicyDsl.() -> kotlin.Unit): NativeConfigurationOuterClass.RequestRetryPolicy =
+  RequestRetryPolicyDsl._create(NativeConfigurationOuterClass.RequestRetryPolicy.newBuilder()).apply { block() }._build()

@@ -1,0 +1,31 @@
+package com.facebook;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the Facebook SDK's GraphResponse (the SDK is outside this program): the request, its
+ * JSON answer and its error.
+ */
+public class GraphResponse {
+    private final GraphRequest request;
+    private final JSONObject jsonObject;
+    private final FacebookRequestError error;
+
+    public GraphResponse(GraphRequest request, JSONObject jsonObject, FacebookRequestError error) {
+        this.request = request;
+        this.jsonObject = jsonObject;
+        this.error = error;
+    }
+
+    public GraphRequest getRequest() {
+        return request;
+    }
+
+    public JSONObject getJSONObject() {
+        return jsonObject;
+    }
+
+    public FacebookRequestError getError() {
+        return error;
+    }
+}
