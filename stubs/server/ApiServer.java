@@ -76,9 +76,11 @@ public class ApiServer {
         JSONObject answer = new JSONObject();
         int status = 200;
         try {
-            answer.put("data", answer(exchange.getRequestURI().getPath().substring(1), params));
+            Object data = answer(exchange.getRequestURI().getPath().substring(1), params);
+            answer.put("data", data);
             answer.put("code", 0);
-            answer.put("msg", "ok");
+            // an answer that tells the user something carries its own msg
+            answer.put("msg", data instanceof JSONObject && ((JSONObject) data).containsKey("msg") ? ((JSONObject) data).get("msg") : "ok");
         } catch (Refused e) {
             status = e.status;
             answer.put("code", 1);
@@ -99,6 +101,8 @@ public class ApiServer {
     /** The data of the answer to one call. */
     Object answer(String path, Map<String, String> params) throws Refused {
         switch (path) {
+            case "level":
+                return level(Integer.parseInt(params.get("type")), Integer.parseInt(params.get("level")));
             default:
                 throw new Refused(404, "no such call: " + path);
         }
@@ -107,5 +111,32 @@ public class ApiServer {
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in server at " + server.getBaseUrl());
+    }
+
+    /**
+     * The level request. Type 6 claims the coin rewards of a level: once, and only of a level the
+     * user has reached (data "level": the user's level and experience, and each level's terms).
+     */
+    JSONObject level(int type, int level) throws Refused {
+        if (type != 6) throw new Refused(400, "no such level request: " + type);
+        JSONObject user = data.getJSONObject("level");
+        JSONObject terms = null;
+        for (Object each : user.getJSONArray("levels")) {
+            if (((JSONObject) each).getIntValue("level") == level) terms = (JSONObject) each;
+        }
+        if (terms == null) throw new Refused(404, "no such level: " + level);
+        if (level > user.getIntValue("current") || user.getIntValue("experience") < terms.getIntValue("experience")) {
+            throw new Refused(403, "Level " + level + " is not reached yet");
+        }
+        int rewards = terms.getIntValue("rewards");
+        if (rewards <= 0) throw new Refused(403, "Level " + level + " has no rewards");
+        if (user.getJSONArray("claimed").contains(level)) {
+            throw new Refused(409, "The rewards of level " + level + " are already claimed");
+        }
+        user.getJSONArray("claimed").add(level);
+        JSONObject answer = new JSONObject();
+        answer.put("rewards", rewards);
+        answer.put("msg", rewards + " coins claimed for level " + level);
+        return answer;
     }
 }

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import a2.Router;
-import d5.DialogManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import helper.DialogUtils;
 import f6.RuleDialog;
-import l7.LevelCallback;
-import q5.LevelApi;
+import callback.ApiCallback;
+import api.ApiClient;
 import com.free.goodstories.utils.ToastUtils;
 
 /**
@@ -127,7 +127,7 @@ public class LevelDetailAdapter
      * swallowed.
      */
     private void requestLevelUp(LevelDetailInfo item, BaseViewHolder helper, View v) {
-        LevelApi.getInstance().requestLevel(6, item.getLevel(), new LevelCallback()
+        ApiClient.getInstance().requestLevel(6, item.getLevel(), new ApiCallback()
                 {
                     @Override
                     public void success(String data) {
@@ -150,7 +150,7 @@ public class LevelDetailAdapter
     }
 
     public static void openLevelDetail(View v) {
-        Router.getInstance().build("/base/LevelDetailActivity").navigation();
+        ARouter.getInstance().build("/base/LevelDetailActivity").navigation();
     }
 
     /**
@@ -159,6 +159,6 @@ public class LevelDetailAdapter
     private void showRuleDialog(View v) {
         String title = getContext().getString(2131952279);
         String content = getContext().getString(2131952280);
-        DialogManager.show(new RuleDialog(getContext(), title, content));
+        DialogUtils.show(new RuleDialog(getContext(), title, content));
     }
 }

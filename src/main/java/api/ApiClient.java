@@ -83,4 +83,9 @@ public class ApiClient {
         }
         return query.toString();
     }
+
+    /** The level request: type 6 claims the coin rewards of the level. */
+    public void requestLevel(int type, int level, ApiCallback callback) {
+        get("level", Map.of("type", type, "level", level), callback);
+    }
 }
