@@ -80,7 +80,8 @@ public class ApiServer {
             answer.put("data", data);
             answer.put("code", 0);
             // an answer that tells the user something carries its own msg
-            answer.put("msg", data instanceof JSONObject && ((JSONObject) data).containsKey("msg") ? ((JSONObject) data).get("msg") : "ok");
+            boolean told = data instanceof JSONObject && ((JSONObject) data).containsKey("msg");
+            answer.put("msg", told ? ((JSONObject) data).get("msg") : "ok");
         } catch (Refused e) {
             status = e.status;
             answer.put("code", 1);
@@ -125,7 +126,8 @@ public class ApiServer {
             if (((JSONObject) each).getIntValue("level") == level) terms = (JSONObject) each;
         }
         if (terms == null) throw new Refused(404, "no such level: " + level);
-        if (level > user.getIntValue("current") || user.getIntValue("experience") < terms.getIntValue("experience")) {
+        if (level > user.getIntValue("current")
+                || user.getIntValue("experience") < terms.getIntValue("experience")) {
             throw new Refused(403, "Level " + level + " is not reached yet");
         }
         int rewards = terms.getIntValue("rewards");
