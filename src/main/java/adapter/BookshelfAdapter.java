@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import c8.ViewClicks;
-import d5.ClickUtils;
-import d5.ImageLoader;
+import com.jakewharton.rxbinding2.view.RxView;
+import common.ClickUtils;
+import common.ImageLoader;
 
 /**
  * Shelf list with an optional header at position 0 and an optional footer at the last position.
@@ -138,13 +138,13 @@ public class BookshelfAdapter
 
             final int finalIndex1 = index;
             // Taps within 500 ms of the previous accepted tap are dropped.
-            ClickUtils.throttleClick(holder.itemView, 500, v -> onBookClick(finalIndex1, viewHolder, position, v));
+            ClickUtils.setThrottledClickListener(holder.itemView, 500, v -> onBookClick(finalIndex1, viewHolder, position, v));
 
             // A new subscription is added on every bind. throttleFirst passes the first event of
             // each 500 ms window and drops the rest.
-            ViewClicks.clicks(holder.itemView)
+            RxView.longClicks(holder.itemView)
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe(view -> onItemLongPress(position, holder, view));
+                    .subscribe(view -> onItemLongPress(finalIndex1, holder, view));
 
             int progress = book.getProgress();
             // Progress 0 hides the bar. Any other value is shown at 80% opacity.
@@ -180,7 +180,7 @@ public class BookshelfAdapter
             this.books.get(i).setSelect(!viewHolder.checkBox.isChecked());
             viewHolder.checkBox.setChecked(this.books.get(i).isSelect());
         } else {
-            this.actionListener.onBookClick(this.books.get(position));
+            this.actionListener.onBookClick(this.books.get(i));
         }
     }
 

@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide;
 import com.free.goodstories.bean.book.ReadTrack;
 import com.free.goodstories.db.SQL;
 
-import imagerequest.ImageRequestOptions;
-import imagetransform.RoundedCornersTransformation;
-import utils.ClickUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import common.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,8 +172,8 @@ public class ReadTrackAdapter extends HeaderFooterAdapter {
             viewHolder.moreButton.setOnClickListener(v -> onMoreClick(index, v));
             Glide.with(context)
                     .load(tracks.get(position).getPoster())
-                    .apply(ImageRequestOptions.withTransformation(new RoundedCornersTransformation(10))).into(viewHolder.coverImage);
-            ClickUtils.setOnSingleClickListener(viewHolder.contentLayout, 500, view -> onContentClick(index, viewHolder, view));
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(viewHolder.coverImage);
+            ClickUtils.setThrottledClickListener(viewHolder.contentLayout, 500, view -> onContentClick(index, viewHolder, view));
             viewHolder.contentLayout.setOnLongClickListener(view -> onContentLongClick(index, viewHolder, view));
         }
     }

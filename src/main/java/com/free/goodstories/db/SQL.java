@@ -98,4 +98,20 @@ public class SQL extends SQLiteOpenHelper {
             db.update("bookbrack", values, "content_id = ?", new String[]{String.valueOf(book.getContent_id())});
         }
     }
+
+    /** Takes the books off the shelf. */
+    public void delBookbrack(List<Bookbrack> books) {
+        SQLiteDatabase db = getWritableDatabase();
+        for (Bookbrack book : books) {
+            db.delete("bookbrack", "content_id = ?", new String[]{String.valueOf(book.getContent_id())});
+        }
+    }
+
+    /** Deletes the books' reading history. */
+    public void delReadTrack(List<ReadTrack> tracks) {
+        SQLiteDatabase db = getWritableDatabase();
+        for (ReadTrack track : tracks) {
+            db.delete("readtrack", "content_id = ?", new String[]{String.valueOf(track.getContent_id())});
+        }
+    }
 }
