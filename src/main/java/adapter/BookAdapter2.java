@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.free.goodstories.bean.book.BookEntity;
 
-import manager.FlagIconProvider;
-import router.Router;
-import utils.ImageLoader;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.ImageLoader;
+import provider.FlagIconProvider;
 import utils.NumberFormatUtils;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class BookAdapter2 extends BaseQuickAdapter<BookEntity, BaseViewHolder> {
         // FlagIconProvider.
         iv_flag.setVisibility(bookEntity.getFlag() == 0 ? View.GONE : View.VISIBLE);
         if (bookEntity.getFlag() != 0) {
-            iv_flag.setImageResource(FlagIconProvider.getInstance().getFlagIcon(bookEntity.getFlag()));
+            iv_flag.setImageResource(FlagIconProvider.getInstance().getIconRes(bookEntity.getFlag()));
         }
         // Only has_mp3 == 1 shows the audio badge, but any non-zero is_free shows the free badge.
         iv_mp3.setVisibility(bookEntity.getHas_mp3() == 1 ? View.VISIBLE : View.GONE);
@@ -69,7 +69,7 @@ public class BookAdapter2 extends BaseQuickAdapter<BookEntity, BaseViewHolder> {
      * Navigates to the detail screen, passing only the book id as the "bookId" extra.
      */
     public static void openDetail(BookEntity bookEntity, View view) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/base/DetailActivity")
                 .withLong("bookId", bookEntity.getId())
                 .navigation();

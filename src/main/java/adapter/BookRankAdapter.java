@@ -19,6 +19,9 @@ import org.jetbrains.annotations.NotNull;
 public class BookRankAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder> {
     public BookRankAdapter(List<BookEntity> items) {
         super(2131558482, items);
+        // The parent view is registered for child-click callbacks so the host can react to a tap
+        // on the row.
+        addChildClickViewIds(R.id.parent);
     }
 
     @SuppressLint("SetTextI18n")
@@ -45,8 +48,5 @@ public class BookRankAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder
         }
         ImageLoader.loadWithPlaceholder(getContext(), item.getCover(), 2131231058, image);
         bookRankTitle.setText(item.getName());
-        // The parent view is registered for child-click callbacks so the host can react to a tap
-        // on the row.
-        addChildClickViewIds(R.id.parent);
     }
 }

@@ -19,6 +19,9 @@ import org.jetbrains.annotations.NotNull;
 public class BusinessAdapter extends BaseQuickAdapter<BookBusiness, BaseViewHolder> {
     public BusinessAdapter() {
         super(2131558592, new ArrayList<>());
+        // Taps on the parent view are reported through child click callbacks; registered here, before
+        // the first row is created, so every row's tap reaches them.
+        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 
     @Override
@@ -39,8 +42,6 @@ public class BusinessAdapter extends BaseQuickAdapter<BookBusiness, BaseViewHold
         }
         // Only has_mp3 equal to 1 shows the audio marker; any other value hides it.
         ivMp3.setVisibility(item.getHas_mp3() == 1 ? View.VISIBLE : View.GONE);
-        // Taps on the parent view are reported through child click callbacks.
-        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 
 }

@@ -19,9 +19,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import a2.Router;
-import d5.ImageLoader;
-import i5.FlagIconProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.ImageLoader;
+import provider.FlagIconProvider;
 
 /**
  * 混合了列表页里的书和书架上的书的，这两种数据类型不同的
@@ -88,7 +88,7 @@ public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHol
             state.setVisibility(nodes.getFlag() == 0 ? View.GONE : View.VISIBLE);
             // The icon is looked up only for non-zero flags.
             if (nodes.getFlag() != 0) {
-                state.setImageResource(FlagIconProvider.getInstance().getFlagRes(nodes.getFlag()));
+                state.setImageResource(FlagIconProvider.getInstance().getIconRes(nodes.getFlag()));
             }
             // Any non-zero is_free shows the isVip view.
             isVip.setVisibility(nodes.getIs_free() == 0 ? View.GONE : View.VISIBLE);
@@ -111,7 +111,7 @@ public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHol
      */
     public static void openBookDetail(BookEntity item, View view) {
         long bookId = item.getId();
-        Router.getInstance().build("/base/DetailActivity").withLong("bookId", bookId).navigation();
+        ARouter.getInstance().build("/base/DetailActivity").withLong("bookId", bookId).navigation();
     }
 
     public interface ItemClickListener {

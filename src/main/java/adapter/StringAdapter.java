@@ -14,6 +14,8 @@ import org.jetbrains.annotations.NotNull;
 public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public StringAdapter() {
         super(2131558484, new ArrayList<>());
+        // Taps on the text are reported through the adapter's child click callbacks.
+        addChildClickViewIds(R.id.text);
     }
 
     @Override
@@ -21,7 +23,5 @@ public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         TextView text = holder.getView(R.id.text);
 
         text.setText(item);
-        // Taps on the text are reported through the adapter's child click callbacks.
-        addChildClickViewIds(R.id.text);
     }
 }
