@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.R;
 import com.free.goodstories.bean.comment.CommentEntity;
 
-import utils.ImageLoader;
+import common.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,6 +20,9 @@ import org.jetbrains.annotations.NotNull;
 public class CommentAdapter2 extends BaseQuickAdapter<CommentEntity.DataBean, BaseViewHolder> {
     public CommentAdapter2() {
         super(2131558471);
+        // Registers the parent view id so clicks on it reach the adapter's child click
+        // callback.
+        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 
     @Override
@@ -44,9 +47,6 @@ public class CommentAdapter2 extends BaseQuickAdapter<CommentEntity.DataBean, Ba
             }
             mTvContent.setText(item.getBody());
             mTvTime.setText(item.getCreate_time());
-            // Registers the parent view id so clicks on it reach the adapter's child click
-            // callback.
-            addChildClickViewIds(com.google.android.material.R.id.parent);
         }
     }
 }

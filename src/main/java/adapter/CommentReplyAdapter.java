@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.R;
 import com.free.goodstories.bean.comment.CommentEntity;
 
-import utils.ImageLoader;
+import common.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,6 +20,8 @@ import org.jetbrains.annotations.NotNull;
 public class CommentReplyAdapter extends BaseQuickAdapter<CommentEntity.DataBean, BaseViewHolder> {
     public CommentReplyAdapter() {
         super(2131558470);
+        // Registers the parent view id for the adapter's child click callback.
+        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 
     @Override
@@ -51,8 +53,6 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentEntity.DataBean
             }
             mTvContent.setText(item.getBody());
             mTvTime.setText(item.getCreate_time());
-            // Registers the parent view id for the adapter's child click callback on every bind.
-            addChildClickViewIds(com.google.android.material.R.id.parent);
         }
     }
 }

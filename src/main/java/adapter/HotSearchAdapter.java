@@ -17,6 +17,8 @@ public class HotSearchAdapter extends BaseQuickAdapter<HotSearchEntity, BaseView
 
     public HotSearchAdapter() {
         super(2131558496);
+        // Registers the parent view for the adapter's child-click callback.
+        addChildClickViewIds(R.id.parent);
     }
 
 
@@ -38,10 +40,6 @@ public class HotSearchAdapter extends BaseQuickAdapter<HotSearchEntity, BaseView
             parent.setBackgroundResource(2131231034);
             tvTitle.setTextColor(ContextCompat.getColor(getContext(), 2131099712));
         }
-
-        // Registers the parent view for the adapter's child-click callback. This runs again on
-        // every bind.
-        addChildClickViewIds(R.id.parent);
     }
 
 

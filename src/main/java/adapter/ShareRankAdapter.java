@@ -10,7 +10,7 @@ import com.free.goodstories.bean.pay.ShareRankEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import d5.ImageLoader;
+import common.ImageLoader;
 
 public class ShareRankAdapter
         extends BaseQuickAdapter<ShareRankEntity.DataBean, BaseViewHolder> {

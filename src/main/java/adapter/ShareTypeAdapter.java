@@ -19,6 +19,8 @@ public class ShareTypeAdapter extends BaseQuickAdapter<ShareType, BaseViewHolder
 
     public ShareTypeAdapter(List<ShareType> shareTypes) {
         super(2131558499, shareTypes);
+        // Registers the parent view for the adapter's child-click callback.
+        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 
     @Override
@@ -26,7 +28,5 @@ public class ShareTypeAdapter extends BaseQuickAdapter<ShareType, BaseViewHolder
         helper.setText(R.id.title, item.getTitle());
         helper.setTextColorRes(R.id.title, this.titleColor);
         helper.setImageResource(com.facebook.R.id.image, item.getDrawRes());
-        // Registers the parent view for the adapter's child-click callback.
-        addChildClickViewIds(com.google.android.material.R.id.parent);
     }
 }

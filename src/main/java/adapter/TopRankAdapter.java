@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.free.goodstories.view.weight.RoundImageView;
 
-import utils.ImageLoader;
+import common.ImageLoader;
 
 import java.util.ArrayList;
 
