@@ -1,6 +1,7 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -99,9 +100,34 @@ public class ApiServer {
     /** The data of the answer to one call. */
     Object answer(String path, Map<String, String> params) throws Refused {
         switch (path) {
+            case "book/chapters": {
+                JSONArray list = new JSONArray();
+                for (Object chapter : chapters(params)) {
+                    JSONObject entry = (JSONObject) ((JSONObject) chapter).clone();
+                    entry.remove("content");
+                    list.add(entry);
+                }
+                return list;
+            }
+            case "book/chapter":
+                for (Object chapter : chapters(params)) {
+                    if (((JSONObject) chapter).getString("chapterId").equals(params.get("chapter_id"))) {
+                        return ((JSONObject) chapter).getString("content");
+                    }
+                }
+                throw new Refused(404, "no such chapter");
             default:
                 throw new Refused(404, "no such call: " + path);
         }
+    }
+
+    /** The chapters of the book content_id (data key "chapters": content id to its chapters). */
+    private JSONArray chapters(Map<String, String> params) throws Refused {
+        JSONArray chapters = data.getJSONObject("chapters").getJSONArray(params.get("content_id"));
+        if (chapters == null) {
+            throw new Refused(404, "no such book");
+        }
+        return chapters;
     }
 
     public static void main(String[] args) throws IOException {

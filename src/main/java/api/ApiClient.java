@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,5 +83,20 @@ public class ApiClient {
                     .append(URLEncoder.encode(String.valueOf(param.getValue()), StandardCharsets.UTF_8));
         }
         return query.toString();
+    }
+
+    /** The chapter list of a book: data is [{chapterId, chapterName, isFree}]. */
+    public void getChapterList(long contentId, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content_id", contentId);
+        get("book/chapters", params, callback);
+    }
+
+    /** The text of one chapter of a book: data is the text. */
+    public void getChapterContent(long contentId, int chapterId, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content_id", contentId);
+        params.put("chapter_id", chapterId);
+        get("book/chapter", params, callback);
     }
 }

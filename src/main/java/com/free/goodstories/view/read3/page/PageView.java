@@ -45,7 +45,7 @@ import com.free.goodstories.view.read3.adapter.ChapterHolder;
 
 import helper.DensityUtils;
 import helper.DialogUtils;
-import helper.SpHelper;
+import common.SpHelper;
 
 import dialog.LoadingDialog;
 import dialog.MenuDialog;
