@@ -88,4 +88,14 @@ public class ApiClient {
     public void requestLevel(int type, int level, ApiCallback callback) {
         get("level", Map.of("type", type, "level", level), callback);
     }
+
+    /** The chapter list of a book: data is [{chapterId, chapterName, isFree}]. */
+    public void getChapterList(long contentId, ApiCallback callback) {
+        get("book/chapters", Map.of("content_id", contentId), callback);
+    }
+
+    /** The text of one chapter of a book: data is the text. */
+    public void getChapterContent(long contentId, int chapterId, ApiCallback callback) {
+        get("book/chapter", Map.of("content_id", contentId, "chapter_id", chapterId), callback);
+    }
 }
