@@ -93,9 +93,7 @@ public class ReadActivity extends BaseActivity implements PageView.PageListener 
                 pageView.setPageMode(settings.getPageMode() == PageMode.SCROLL ? PageMode.SLIDE : PageMode.SCROLL);
                 break;
             case 3:
-                // setNightMode applies the field pageStyle again, so it takes the new style too.
-                pageView.pageStyle = next(PageStyle.values(), settings.getPageStyle().ordinal());
-                pageView.setPageStyle(pageView.pageStyle);
+                pageView.setPageStyle(next(PageStyle.values(), settings.getPageStyle().ordinal()));
                 break;
             case 4:
                 pageView.setNightMode(!settings.isNightMode());

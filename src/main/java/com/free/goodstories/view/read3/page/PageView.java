@@ -828,6 +828,7 @@ public class PageView extends FrameLayout {
         setBackgroundResource(bgColor);
         textPaint.setColor(fontColor);
         titlePaint.setColor(fontColor);
+        pageStyle = style;
         readConfig.setPageStyle(style);
         if (contentAdapter != null) {
             // Every page is rebound so its bitmap is redrawn with the new colors.
