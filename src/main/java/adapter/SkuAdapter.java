@@ -23,6 +23,7 @@ public class SkuAdapter extends BaseQuickAdapter<FirstTimeSku, BaseViewHolder> {
 
     public SkuAdapter() {
         super(2131558473, new ArrayList<>());
+        addChildClickViewIds(R.id.parent);
     }
 
     public final DecimalFormat priceFormat = new DecimalFormat("0.00");
@@ -48,7 +49,6 @@ public class SkuAdapter extends BaseQuickAdapter<FirstTimeSku, BaseViewHolder> {
         // intValue drops any fraction, and the bonus is taken as the remainder, so both parts
         // always add up to the gold count.
         rateTV.setText(q + " + " + (data.getGoldCount() - q));
-        addChildClickViewIds(R.id.parent);
     }
 
 }
