@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step for the Android parts that Maven has no plugin for (run by exec-maven-plugin):
 # 1. the classes of every unpacked AAR go into target/classes, so that they are on the compile
-#    and test class paths;
+#    and test class paths, their references to the old support library pointed at AndroidX;
 # 2. Debian's aapt compiles src/main/res with the AARs' res into the R classes and the resource apk;
 # 3. the test config tells Robolectric where that apk and the manifest are.
 set -euo pipefail
@@ -10,12 +10,13 @@ base=$(cd "$(dirname "$0")/../.." && pwd)
 aar=$target/aar
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
-if [ ! -f "$target/aar.stamp" ] || [ -n "$(find "$aar" -name '*.aar' -newer "$target/aar.stamp")" ]; then
+if [ ! -f "$target/aar.stamp" ] || [ -n "$(find "$aar" -name '*.aar' -newer "$target/aar.stamp")" ] \
+    || [ "$base/src/build/jetify.py" -nt "$target/aar.stamp" ]; then
   for file in "$aar"/*.aar; do
     dir=${file%.aar}
     rm -rf "$dir" && python3 -m zipfile -e "$file" "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && python3 -m zipfile -e "$jar" "$target/classes"
+      [ -f "$jar" ] && python3 "$base/src/build/jetify.py" "$jar" "$target/classes"
     done
     # aapt 1 knows ids only in the <item type="id"> form
     [ -d "$dir/res/values" ] && sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' "$dir"/res/values/*.xml

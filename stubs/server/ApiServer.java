@@ -1,6 +1,7 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -12,7 +13,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's server (not part of the app): a small HTTP server on this machine that
@@ -99,9 +102,67 @@ public class ApiServer {
     /** The data of the answer to one call. */
     Object answer(String path, Map<String, String> params) throws Refused {
         switch (path) {
+            case "store":
+                return store();
+            case "store/more":
+                return storeList(params);
+            case "book/view":
+                views.add(Long.parseLong(params.get("id")));
+                return null;
             default:
                 throw new Refused(404, "no such call: " + path);
         }
+    }
+
+    /** Books shown in a store section; pages of a section's whole list ("store/more"). */
+    static final int SECTION_SIZE = 4, PAGE_SIZE = 6;
+
+    /** The ids of the books whose view was reported, in order. */
+    public final List<Long> views = new CopyOnWriteArrayList<>();
+
+    /** The banner (type 4) with its books, then each section with its first books. */
+    private JSONArray store() {
+        JSONObject store = data.getJSONObject("store");
+        JSONArray answer = new JSONArray();
+        JSONObject banner = new JSONObject();
+        banner.put("type", 4);
+        banner.put("data", books(store.getJSONArray("banner")));
+        answer.add(banner);
+        for (Object item : store.getJSONArray("sections")) {
+            JSONObject section = (JSONObject) ((JSONObject) item).clone();
+            List<Object> ids = section.getJSONArray("books");
+            section.put("url", "store/more");
+            section.put("books", books(ids.subList(0, Math.min(SECTION_SIZE, ids.size()))));
+            answer.add(section);
+        }
+        return answer;
+    }
+
+    /** A page of the whole list of the section with that data and type, for read_like (0: any). */
+    private JSONArray storeList(Map<String, String> params) throws Refused {
+        for (Object item : data.getJSONObject("store").getJSONArray("sections")) {
+            JSONObject section = (JSONObject) item;
+            if (section.getString("data").equals(params.get("data"))
+                    && section.getIntValue("type") == Integer.parseInt(params.get("type"))) {
+                int readLike = Integer.parseInt(params.getOrDefault("read_like", "0"));
+                JSONArray books = books(section.getJSONArray("books"));
+                books.removeIf(book -> readLike != 0 && ((JSONObject) book).getIntValue("like") != readLike);
+                int from = (Integer.parseInt(params.get("page")) - 1) * PAGE_SIZE;
+                return new JSONArray(books.subList(Math.min(from, books.size()), Math.min(from + PAGE_SIZE, books.size())));
+            }
+        }
+        throw new Refused(404, "no such list");
+    }
+
+    /** The store's books with those ids, in that order. */
+    private JSONArray books(List<Object> ids) {
+        JSONArray books = new JSONArray();
+        for (Object id : ids) {
+            for (Object book : data.getJSONObject("store").getJSONArray("books")) {
+                if (((JSONObject) book).getLongValue("id") == ((Number) id).longValue()) books.add(book);
+            }
+        }
+        return books;
     }
 
     public static void main(String[] args) throws IOException {

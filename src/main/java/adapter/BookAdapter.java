@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BookAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder> {
 
@@ -40,7 +40,7 @@ public class BookAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder> {
      * reads.
      */
     public static void navigateToDetail(BookEntity item, View view) {
-        Router.getInstance().build("/base/DetailActivity").withLong("bookId", item.getId())
+        ARouter.getInstance().build("/base/DetailActivity").withLong("bookId", item.getId())
                 .navigation();
     }
 }

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,5 +83,40 @@ public class ApiClient {
                     .append(URLEncoder.encode(String.valueOf(param.getValue()), StandardCharsets.UTF_8));
         }
         return query.toString();
+    }
+
+    /** The store's sections (the banner is the one of type 4). */
+    public void loadStoreData(ApiCallback callback) {
+        get("store", new HashMap<>(), callback);
+    }
+
+    /** A page (from 1) of the book list that url, data and type name, for the reading preference. */
+    public void loadBookList(String url, int page, int readLike, String data, int type, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("read_like", readLike);
+        params.put("data", data);
+        params.put("type", type);
+        get(url, params, callback);
+    }
+
+    /** What reports the user's views to the server. */
+    public static ApiClient getReporter() {
+        return instance;
+    }
+
+    /** Tells the server that the book was shown; the answer is not used. */
+    public void reportBookView(long id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        get("book/view", params, new ApiCallback() {
+            @Override
+            public void success(String data) {
+            }
+
+            @Override
+            public void fail(String message) {
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.free.goodstories.db.SQL;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import common.SpHelper;
@@ -22,6 +23,8 @@ public class App extends Application {
     static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$googp",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$googp",
     };
 
     @Override
@@ -39,6 +42,12 @@ public class App extends Application {
             for (String name : ROUTE_CLASSES) {
                 register.invoke(null, name);
             }
+            // ARouter starts activities from the Application of its first init in the process; a
+            // host that makes a new Application in the same process (Robolectric, for each test)
+            // points it at this one.
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot register the routes", e);
         }

@@ -1,6 +1,6 @@
 package com.free.goodstories.view.main.store;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +43,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.TitleAdapter;
 
@@ -81,7 +81,7 @@ public class StoreFragment extends BaseFragment {
 
     @SuppressLint("NonConstantResourceId")
     @BindView(2131361987)
-    Banner<Context, BookBannerAdapter> banner;
+    Banner<Recommend4.Data, BookBannerAdapter> banner;
     @SuppressLint("NonConstantResourceId")
     @BindView(2131362816)
     TextView score;
@@ -122,14 +122,14 @@ public class StoreFragment extends BaseFragment {
         // activity is assigned in onViewCreated, so earlier calls do nothing. The window call runs
         // only on API 28 and above.
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ImmersionBar.e0(activity.getWindow());
+            ImmersionBar.hideStatusBar(activity.getWindow());
         }
     }
 
     @Override
     public void onHiddenChanged(Boolean hidden) {
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ImmersionBar.D(activity.getWindow());
+            ImmersionBar.showStatusBar(activity.getWindow());
         }
         // super is called only when the fragment becomes visible, and then always with FALSE.
         if (!hidden)
@@ -192,19 +192,19 @@ public class StoreFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recommendAdapter = new RecommendAdapter();
         recyclerView.setAdapter(recommendAdapter);
-        refresh.H(this::onRefresh);
+        refresh.setOnRefreshListener(this::onRefresh);
         emptyView = new EmptyView(getContext());
         emptyView.setMode(EmptyView.MODE.NONE);
-        recommendAdapter.M(emptyView);
+        recommendAdapter.setEmptyView(emptyView);
         emptyView.setRequestListener(this::loadData);
-        refresh.j();
-        refresh.C(1.0F);
+        refresh.autoRefresh();
+        refresh.setDragRate(1.0F);
     }
 
     public void openBookDetail(List<Recommend4.Data> data, int position) {
         // There is no bounds check, so position must be a valid index into data.
         long bookId = data.get(position).getId();
-        Router.getInstance().build("/base/DetailActivity")
+        ARouter.getInstance().build("/base/DetailActivity")
                 .withLong("bookId", bookId)
                 .navigation();
     }
@@ -212,8 +212,8 @@ public class StoreFragment extends BaseFragment {
     public final void showBannerDetail(Recommend4.Data posData) {
         bannerName.setText(posData.getName());
         // The tags are cleared and then added, so each page shows only its own tags.
-        tagAdapter.r().clear();
-        tagAdapter.g(posData.getTags());
+        tagAdapter.getData().clear();
+        tagAdapter.addData(posData.getTags());
         score.setText(String.valueOf(posData.getScore()));
     }
 
@@ -226,7 +226,7 @@ public class StoreFragment extends BaseFragment {
         ApiClient.getInstance().loadStoreData(new ApiCallback() {
             @Override
             public void fail(String message) {
-                refresh.t(false);
+                refresh.finishRefresh(false);
                 emptyView.setMode(EmptyView.MODE.NON_DATA);
             }
 
@@ -235,7 +235,7 @@ public class StoreFragment extends BaseFragment {
                 // Type 4 goes straight to the banner while the loop is parsing. If several type-4
                 // entries arrive, each one rebuilds the banner and the last one is what stays.
                 // Unknown types are skipped.
-                refresh.q();
+                refresh.finishRefresh();
                 List<BaseRecommend> recommendList = new ArrayList<>();
                 JSONObject jsonObject = JSON.parseObject(data);
                 JSONArray dataJson = jsonObject.getJSONArray("data");
@@ -279,8 +279,8 @@ public class StoreFragment extends BaseFragment {
                 }
                 // The list is cleared before adding, so each successful load replaces the
                 // sections. Their order follows the response array.
-                recommendAdapter.r().clear();
-                recommendAdapter.g(recommendList);
+                recommendAdapter.getData().clear();
+                recommendAdapter.addData(recommendList);
             }
         });
     }

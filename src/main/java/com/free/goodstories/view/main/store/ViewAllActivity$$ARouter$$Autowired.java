@@ -1,6 +1,6 @@
 package com.free.goodstories.view.main.store;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class ViewAllActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ViewAllActivity substitute = (ViewAllActivity)target;
     // getExtras() can be null, so the strings are read only when a bundle exists. getIntExtra does
     // its own null handling.

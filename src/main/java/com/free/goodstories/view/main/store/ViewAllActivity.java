@@ -18,11 +18,11 @@ import com.free.goodstories.bean.book.BookEntity;
 import com.free.goodstories.view.weight.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.SpHelper;
+import common.SpHelper;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,11 +31,11 @@ import callback.BookListCallback;
 
 import api.ApiClient;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import base.BaseActivity;
 
-import bookadapter.BookAdapter;
+import adapter.BookAdapter;
 
 /**
  * Paged book list opened by route. url, data and type are injected from the intent and sent with
@@ -97,18 +97,18 @@ public class ViewAllActivity extends BaseActivity {
 
         emptyView = new EmptyView(this);
         emptyView.setMode(EmptyView.MODE.NONE);
-        bookAdapter.M(emptyView);
+        bookAdapter.setEmptyView(emptyView);
         emptyView.setRequestListener(this::retryLoad);
-        refresh.D(true);
-        refresh.E(true);
-        refresh.I(new RefreshLoadListener() {
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // The list is cleared only once a load-more has happened. pageLoadState is never
                 // set back to 0, so every later refresh clears it as well.
                 if (pageLoadState == 1)
-                    bookAdapter.r().clear();
+                    bookAdapter.getData().clear();
                 loadBooks(page);
             }
 
@@ -122,21 +122,21 @@ public class ViewAllActivity extends BaseActivity {
             }
         });
         bookAdapter.setOnItemClickListener(this::onItemClick);
-        refresh.j();
+        refresh.autoRefresh();
         recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Ignores clicks whose position is outside the current list.
-        if (bookAdapter == null || bookAdapter.r().size() <= 0 || position >= bookAdapter.r().size())
+        if (bookAdapter == null || bookAdapter.getData().size() <= 0 || position >= bookAdapter.getData().size())
             return;
-        BookEntity book = (BookEntity) bookAdapter.r().get(position);
+        BookEntity book = (BookEntity) bookAdapter.getData().get(position);
         long bookId = book.getId();
         openBookDetail(bookId);
     }
 
     public final void openBookDetail(long bookId) {
-        Router.getInstance().build("/base/DetailActivity")
+        ARouter.getInstance().build("/base/DetailActivity")
                 .withLong("bookId", bookId)
                 .navigation();
     }
@@ -164,7 +164,7 @@ public class ViewAllActivity extends BaseActivity {
                 // any other, is caught below, and that scroll pass reports nothing further.
                 int start = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int end = layoutManager.findLastCompletelyVisibleItemPosition();
-                List<BookEntity> books = bookAdapter.r();
+                List<BookEntity> books = bookAdapter.getData();
                 for (int i = start; i <= end; i++) {
                     BookEntity book = books.get(i);
                     reportBookViewed(book.getId());
@@ -184,16 +184,16 @@ public class ViewAllActivity extends BaseActivity {
         ApiClient.getInstance().loadBookList(url, page, readLike, data, type, new BookListCallback<BookEntity>(BookEntity.class, "data") {
             @Override
             public void onSuccess(List<BookEntity> books) {
-                refresh.q();
-                refresh.l();
-                bookAdapter.g(books);
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
+                bookAdapter.addData(books);
                 bookAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void fail(String message) {
-                refresh.t(false);
-                refresh.o(false);
+                refresh.finishRefresh(false);
+                refresh.finishLoadMore(false);
                 bookAdapter.notifyDataSetChanged();
                 // On failure the empty view switches to NON_DATA. The items already loaded are not
                 // cleared here.
