@@ -13,9 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.R;
 import com.free.goodstories.bean.BaseDataBean;
 import com.free.goodstories.bean.book.BookBusiness;
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,15 +75,7 @@ public class BookCardAdaptersTest {
     }
 
     @Test
-    public void bookCardShowsItsMarksAndOpensTheDetail() throws ReflectiveOperationException {
-        // ARouter is set up once per JVM, so it would start activities from an earlier test's
-        // application: point it at this test's.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The route as the route table has it (ARouter$$Group$$base), for a build without that table.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/base/DetailActivity", RouteMeta.build(
-                RouteType.ACTIVITY, BookDetailActivity.class, "/base/detailactivity", "base", null, -1, Integer.MIN_VALUE)));
+    public void bookCardShowsItsMarksAndOpensTheDetail() {
         BookEntity marked = book(7, 1, 1, 2);
         marked.setSummary("A long night");
         marked.setScore1(4.5f);

@@ -24,11 +24,13 @@ import com.free.goodstories.bean.pay.GiftEntity;
 import com.free.goodstories.bean.pay.GoogsHistory;
 import com.free.goodstories.bean.store.StoreRecharge;
 import com.free.goodstories.bean.user.LevelDetailInfo;
+import com.free.goodstories.view.user.info.LevelDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,6 +233,9 @@ public class PayAdaptersTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Level rules", dialog.getTitle().toString());
         assertTrue(dialog.getMessage().toString().startsWith("Reading and recharging"));
+        view(list, 2, R.id.exchange).performClick();
+        assertEquals(LevelDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         ApiServer server = TestSupport.startServer();
         try {
