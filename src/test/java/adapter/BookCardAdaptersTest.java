@@ -3,14 +3,15 @@ package adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.layout;
+import static support.TestSupport.show;
+import static support.TestSupport.text;
+import static support.TestSupport.view;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.R;
@@ -22,7 +23,6 @@ import com.free.goodstories.view.detail.BookDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,31 +34,6 @@ import utils.NumberFormatUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookCardAdaptersTest {
-
-    /** Shows the adapter in a RecyclerView of a started activity and lays it out. */
-    static RecyclerView show(RecyclerView.Adapter<?> adapter) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        layout(list);
-        return list;
-    }
-
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    static <T extends View> T view(RecyclerView list, int position, int id) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) view(list, position, id)).getText().toString();
-    }
 
     static int imageRes(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();

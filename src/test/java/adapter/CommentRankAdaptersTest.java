@@ -49,14 +49,8 @@ public class CommentRankAdaptersTest {
         activity.setContentView(list);
     }
 
-    private void layOut() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-    }
-
     private View row(int position) {
-        layOut();
+        TestSupport.layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -178,7 +172,7 @@ public class CommentRankAdaptersTest {
     public void rankMarqueeWrapsAroundAndEmptyHasNoRows() {
         RankAdapter2 adapter = new RankAdapter2();
         list.setAdapter(adapter);
-        layOut();
+        TestSupport.layout(list);
         assertEquals(0, list.getChildCount());
         adapter.setList(Arrays.asList(rank("Gil", 7), rank("Hal", 8)));
         assertEquals("Gil 7", text(row(0), butterknife.R.id.text));

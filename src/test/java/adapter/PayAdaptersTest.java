@@ -4,19 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.TestSupport.layout;
+import static support.TestSupport.show;
+import static support.TestSupport.text;
+import static support.TestSupport.view;
 
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.R;
 import com.free.goodstories.bean.operation.TaskInfo;
 import com.free.goodstories.bean.pay.FirstTimeSku;
@@ -46,27 +47,6 @@ import support.TestSupport;
 public class PayAdaptersTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-    private RecyclerView show(BaseQuickAdapter<?, ?> adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        return layout(list);
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(5000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
-        return list;
-    }
-
-    private static <T extends View> T view(RecyclerView list, int row, int id) {
-        return list.getChildAt(row).findViewById(id);
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) view(list, row, id)).getText().toString();
-    }
 
     private static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();

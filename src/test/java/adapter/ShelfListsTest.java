@@ -33,6 +33,7 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import support.TestSupport;
 
 /** The bookshelf and reading-history lists, each with a header and a footer row. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +59,7 @@ public class ShelfListsTest {
     }
 
     private View row(int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        TestSupport.layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

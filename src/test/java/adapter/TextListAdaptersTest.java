@@ -1,9 +1,9 @@
 package adapter;
 
-import static adapter.BookCardAdaptersTest.layout;
-import static adapter.BookCardAdaptersTest.show;
-import static adapter.BookCardAdaptersTest.text;
-import static adapter.BookCardAdaptersTest.view;
+import static support.TestSupport.layout;
+import static support.TestSupport.show;
+import static support.TestSupport.text;
+import static support.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
