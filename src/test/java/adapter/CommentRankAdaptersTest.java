@@ -128,6 +128,7 @@ public class CommentRankAdaptersTest {
         assertEquals("Reply", text(row(1), 0x7f0a03d9));
         assertEquals("Reply", text(row(2), 0x7f0a03d9));
         assertEquals("Ed", text(row(1), NICKNAME));
+        assertEquals(com.facebook.R.drawable.icon_reply_arrow, image(row(0), 0x7f0a03d8));
     }
 
     private static RankEntity.DataBean rank(String nickname, int coins) {
@@ -195,6 +196,7 @@ public class CommentRankAdaptersTest {
         View first = row(0), second = row(1);
         assertEquals("dragon", text(first, 0x7f0a047d));
         assertEquals(View.VISIBLE, first.findViewById(0x7f0a0218).getVisibility());
+        assertEquals(com.facebook.R.drawable.icon_search_hot, image(first, 0x7f0a0218));
         assertEquals(0x7f080139, shadowOf(first.getBackground()).getCreatedFromResId());
         assertEquals(0xFFFF6B35, ((TextView) first.findViewById(0x7f0a047d)).getCurrentTextColor());
         assertEquals("romance", text(second, 0x7f0a047d));

@@ -2,6 +2,7 @@ package adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestSupport.layout;
@@ -10,6 +11,7 @@ import static support.TestSupport.text;
 import static support.TestSupport.view;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -47,6 +49,10 @@ import support.TestSupport;
 public class PayAdaptersTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static int fill(View view) {
+        return ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
 
     private static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
@@ -250,5 +256,6 @@ public class PayAdaptersTest {
         assertEquals(5, adapter.getSelectedPosition());
         assertFalse(view(list, 5, R.id.gift_layout).isEnabled());
         assertTrue(view(list, 2, R.id.gift_layout).isEnabled());
+        assertNotEquals(fill(view(list, 2, R.id.gift_layout)), fill(view(list, 5, R.id.gift_layout)));
     }
 }
