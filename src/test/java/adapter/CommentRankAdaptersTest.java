@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.free.goodstories.bean.comment.CommentEntity;
 import com.free.goodstories.bean.pay.RankEntity;
 import com.free.goodstories.bean.pay.ShareRankEntity;
@@ -43,6 +44,8 @@ public class CommentRankAdaptersTest {
 
     @Before
     public void setUp() {
+        // Glide's singleton outlives Robolectric's per-test app; start each test with a fresh one
+        Glide.tearDown();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
