@@ -34,7 +34,7 @@ public class BookRankAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder
 
         // The rank shown is one-based: binding position 0 displays "1", position 9 displays "10".
         bookRankText.setText(holder.getBindingAdapterPosition() + 1 + "");
-        // Only positions 0 to 2 set a background here; later ranks set none.
+        // Only positions 0 to 2 get a medal background; later ranks clear it.
         switch (holder.getBindingAdapterPosition()) {
             case 0:
                 bookRankText.setBackgroundResource(2131230981);
@@ -44,6 +44,9 @@ public class BookRankAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder
                 break;
             case 2:
                 bookRankText.setBackgroundResource(2131230983);
+                break;
+            default:
+                bookRankText.setBackgroundResource(0);
                 break;
         }
         ImageLoader.loadWithPlaceholder(getContext(), item.getCover(), 2131231058, image);

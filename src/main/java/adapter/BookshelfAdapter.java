@@ -123,9 +123,7 @@ public class BookshelfAdapter
             if (this.editMode) {
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
                 final int finalIndex = index;
-                if (book.isSelect()) {
-                    viewHolder.checkBox.setChecked(true);
-                }
+                viewHolder.checkBox.setChecked(book.isSelect());
                 // The checkbox click copies its new checked state into the book at that index.
                 viewHolder.checkBox.setOnClickListener(v -> onCheckChanged(finalIndex, viewHolder, v));
             } else {
@@ -305,8 +303,14 @@ public class BookshelfAdapter
     }
 
     public void setFooterView(View view) {
+        boolean hadFooter = this.footerView != null;
         this.footerView = view;
-        notifyItemChanged(getItemCount() - 1);
+        // A first footer adds a row; a later one replaces the last row.
+        if (hadFooter) {
+            notifyItemChanged(getItemCount() - 1);
+        } else {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHol
 
     /**
      * Binds both bean types into one row layout. Only BookEntity items set the description, the
-     * click handler and the three badge icons.
+     * click handler and the three badge icons; BookShelf items clear them.
      */
     @Override
     public void convert(@NotNull BaseViewHolder helper, BaseDataBean item) {
@@ -58,6 +58,9 @@ public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHol
             // The score goes through String.format, so a null score shows as the text "null".
             score.setText(String.format("%s", nodes.getScore()));
             ImageLoader.load(getContext(), nodes.getPoster(), image);
+            desc.setText("");
+            helper.itemView.setOnClickListener(null);
+            helper.setGone(2131363088, true).setGone(2131362261, true).setGone(2131362435, true);
         } else if (item instanceof BookEntity) {
 
             BookEntity nodes = (BookEntity) item;

@@ -74,11 +74,13 @@ public class ReadTrackAdapter extends HeaderFooterAdapter {
     }
 
     /**
-     * Returning false leaves the long press unconsumed.
+     * A long press handed to the listener is consumed, so no click follows on release. Any other
+     * is left unconsumed.
      */
     private boolean onContentLongClick(int position, TrackViewHolder viewHolder, View view) {
         if (!editMode && listener != null) {
             listener.onTrackLongPress(tracks.get(position), viewHolder.rootView);
+            return true;
         }
         return false;
     }
@@ -271,7 +273,7 @@ public class ReadTrackAdapter extends HeaderFooterAdapter {
         }
     }
 
-    public class FooterViewHolder extends RecyclerView.ViewHolder {
+    public static class FooterViewHolder extends RecyclerView.ViewHolder {
         public final View view;
 
         public FooterViewHolder(View view) {

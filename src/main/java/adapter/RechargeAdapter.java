@@ -88,8 +88,11 @@ public class RechargeAdapter extends BaseQuickAdapter<StoreRecharge, BaseViewHol
         }
         //按支付方式显示Sku
         List<StoreRecharge.SkuBean> skus = item.getSku();
-        // A pay button is made visible only for a sku of its pay type (1 or 2). The sku id stored
-        // in its tag is read back by dispatchPay.
+        // A pay button is made visible only for a sku of its pay type (1 or 2); both start hidden,
+        // so a recycled row keeps no earlier item's button. The sku id stored in its tag is read
+        // back by dispatchPay.
+        googlePay.setVisibility(View.GONE);
+        hplayPay.setVisibility(View.GONE);
         for (int i = 0; i < skus.size(); i++) {
             StoreRecharge.SkuBean bean = skus.get(i);
             if (bean.getPayType() == 1) {

@@ -88,12 +88,13 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
         }else {
             desc.setText(item.getDesc());
         }
-        if (item.getCoin() != 0) {
-            coin.setVisibility(View.VISIBLE);
-        }
-        // Claimed tasks get the claimed background whichever branch set the flag.
+        coin.setVisibility(item.getCoin() != 0 ? View.VISIBLE : View.GONE);
+        // Claimed tasks get the claimed background whichever branch set the flag; others get the
+        // plain one back.
         if (item.getIsClaimed()) {
             go.setBackgroundResource(2131231014);
+        } else {
+            go.setBackgroundResource(2131231011);
         }
         go.setText(item.getGo());
         // Claim taps go to the listener; with no listener set they are ignored.

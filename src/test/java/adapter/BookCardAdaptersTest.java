@@ -104,6 +104,21 @@ public class BookCardAdaptersTest {
         list.getAdapter().notifyItemChanged(1);
         layout(list);
         assertEquals("", text(list, 1, R.id.intro));
+
+        // The list book's row, rebound to the shelf book, keeps none of the list book's parts.
+        listed.setSummary("Old");
+        items.remove(shelf);
+        list.getAdapter().notifyDataSetChanged();
+        layout(list);
+        items.set(0, shelf);
+        list.getAdapter().notifyDataSetChanged();
+        layout(list);
+        assertEquals("", text(list, 0, R.id.intro));
+        for (int mark : new int[] {R.id.flag, R.id.free_tag}) {
+            assertEquals(View.GONE, view(list, 0, mark).getVisibility());
+        }
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -120,6 +135,16 @@ public class BookCardAdaptersTest {
             assertEquals(backgrounds[i], shadowOf(view(list, i, R.id.rank_text).getBackground()).getCreatedFromResId());
         }
         assertNull(view(list, 3, R.id.rank_text).getBackground());
+
+        // Rows scrolled off the top come back for later ranks without a medal.
+        List<BookEntity> many = new ArrayList<>();
+        for (int i = 0; i < 200; i++) many.add(book(i, 0, 0, 0));
+        list = show(new BookRankAdapter(many));
+        list.scrollBy(0, 5000);
+        list.scrollBy(0, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(list.getChildAt(i).findViewById(R.id.rank_text).getBackground());
+        }
     }
 
     @Test

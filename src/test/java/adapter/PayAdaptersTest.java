@@ -106,6 +106,13 @@ public class PayAdaptersTest {
         view(list, 2, R.id.item_layout).performClick();
         assertFalse(items.get(2).isSelect());
         assertEquals(2, pays.size());
+
+        // The first row, rebound to an item with only the other pay type, offers only that one.
+        items.set(0, recharge(1.99, 100, 0, "h4"));
+        adapter.notifyDataSetChanged();
+        layout(list);
+        assertEquals(View.GONE, view(list, 0, R.id.google_pay).getVisibility());
+        assertEquals(View.VISIBLE, view(list, 0, R.id.hplay_pay).getVisibility());
     }
 
     @Test
@@ -174,6 +181,12 @@ public class PayAdaptersTest {
         assertEquals("Task 3 +50 coins", text(list, 1, R.id.title) + " " + text(list, 1, R.id.task_coin));
         view(list, 1, R.id.go).performClick();
         assertEquals(List.of(tasks.get(1)), clicked);
+
+        // The claimed row, rebound to a task not claimed, gets the plain button back.
+        tasks.set(0, task(1, 0));
+        adapter.notifyDataSetChanged();
+        layout(list);
+        assertEquals(R.drawable.background_main_round, background(view(list, 0, R.id.go)));
 
         SpHelper.putInt("read_time_time", 5000);
         list = show(new TaskAdapter(activity, new ArrayList<>(List.of(task(3, 0), task(4, 0)))));

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -116,6 +119,14 @@ public class ShelfListsTest {
         assertFalse(SQL.getInstance().hasBookbrack(3));
         assertTrue(SQL.getInstance().hasBookbrack(1));
         assertTrue(events.isEmpty());
+
+        // A row that showed a selected book shows the next book it is bound to as it is.
+        adapter.setEditMode(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        row(1).performClick();
+        adapter.setBooks(Arrays.asList(adapter.books.get(1), adapter.books.get(0)));
+        assertFalse(((CheckBox) row(1).findViewById(0x7f0a00e9)).isChecked());
+        assertTrue(((CheckBox) row(2).findViewById(0x7f0a00e9)).isChecked());
     }
 
     private ReadTrackAdapter tracks() {
@@ -152,6 +163,16 @@ public class ShelfListsTest {
         row(2).findViewById(0x7f0a00ee).performLongClick();
         row(3).performClick();
         assertEquals(Arrays.asList("open T2", "long T2", "footer"), events);
+
+        // A press held past the long-press time and then let go is a long press alone.
+        events.clear();
+        View area = row(1).findViewById(0x7f0a00ee);
+        long down = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        area.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("long T1"), events);
     }
 
     @Test

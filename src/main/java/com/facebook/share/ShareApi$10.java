@@ -35,7 +35,7 @@ class ShareApi$10 implements GraphRequest.Callback {
             this.listener.onError(new FacebookGraphResponseException(graphResponse, defaultMessage));
             return;
         }
-        String optString = optJSONObject.optString("id");
+        String optString = optJSONObject.optString("id", null);
         if (optString == null) {
             this.listener.onError(new FacebookGraphResponseException(graphResponse, defaultMessage));
             return;

@@ -38,7 +38,7 @@ class ShareApi$12 implements GraphRequest.Callback {
             this.listener.onError(new FacebookException(defaultMessage));
             return;
         }
-        String optString = optJSONObject.optString("uri");
+        String optString = optJSONObject.optString("uri", null);
         if (optString == null) {
             this.listener.onError(new FacebookException(defaultMessage));
             return;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -240,5 +241,18 @@ public class ReaderTest {
         assertTrue(last.isFull());
         assertEquals(view.contentHeight, last.getHeight(), 0);
         assertNull(view.paginate("", "Title", 0));
+
+        // A paragraph without spaces, wider than a line, goes on over the next lines whole. The
+        // paint breaks by width, as a device's does; Robolectric's fits any text on one line.
+        view.textPaint = new Paint(view.textPaint) {
+            @Override
+            public int breakText(CharSequence text, int start, int end, boolean forwards, float maxWidth, float[] measured) {
+                return Math.min(end - start, (int) (maxWidth / 10));
+            }
+        };
+        String unspaced = "x".repeat((int) view.contentWidth / 4);
+        StringBuilder shown = new StringBuilder();
+        for (PageData page : view.paginate(unspaced, "Title", 0)) shown.append(String.join("", page.getLines()));
+        assertEquals("Title" + unspaced, shown.toString());
     }
 }

@@ -138,8 +138,8 @@ public class StoreFragment extends BaseFragment {
 
 
     /**
-     * Each call makes a new banner adapter and a new tag adapter, and adds one more page-change
-     * listener to the same banner.
+     * Each call makes a new banner adapter and a new tag adapter, and replaces the banner's one
+     * page-change listener.
      */
     public final void showBanners(List<Recommend4.Data> data) {
         BookBannerAdapter bannerAdapter = new BookBannerAdapter(getContext(), data);

@@ -67,7 +67,7 @@ public class ViewAllActivity extends BaseActivity {
      */
     public int page = 1;
 
-    // becomes 1 once a further page has been loaded; a refresh then clears the list first
+    // becomes 1 once a page has been loaded; a refresh then clears the list first
     public int pageLoadState = 0;
 
     @Override
@@ -105,8 +105,8 @@ public class ViewAllActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                // The list is cleared only once a load-more has happened. pageLoadState is never
-                // set back to 0, so every later refresh clears it as well.
+                // The list is cleared once a page has loaded. pageLoadState is never set back to 0,
+                // so every later refresh clears it as well.
                 if (pageLoadState == 1)
                     bookAdapter.getData().clear();
                 loadBooks(page);
@@ -114,8 +114,7 @@ public class ViewAllActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is not rolled back if the request fails. A retry from the empty view
-                // asks for this same page again.
+                // A failed request steps the page back, so the next load-more asks for it again.
                 page++;
                 pageLoadState = 1;
                 loadBooks(page);
@@ -188,12 +187,15 @@ public class ViewAllActivity extends BaseActivity {
                 refresh.finishLoadMore();
                 bookAdapter.addData(books);
                 bookAdapter.notifyDataSetChanged();
+                pageLoadState = 1;
             }
 
             @Override
             public void fail(String message) {
                 refresh.finishRefresh(false);
                 refresh.finishLoadMore(false);
+                if (page > 1)
+                    ViewAllActivity.this.page = page - 1;
                 bookAdapter.notifyDataSetChanged();
                 // On failure the empty view switches to NON_DATA. The items already loaded are not
                 // cleared here.

@@ -446,10 +446,12 @@ public class PageView extends FrameLayout {
 
                         String remainingText = currentText;
 
-                        pageLines.add(remainingText.substring(0, lineBuilder.length()));
+                        // A first word wider than the line is cut at breakIndex, so no text is lost.
+                        int lineLength = lineBuilder.length() > 0 ? lineBuilder.length() : breakIndex;
+                        pageLines.add(remainingText.substring(0, lineLength));
 
-                        if (lineBuilder.length() > 0) {
-                            remainingText = remainingText.substring(lineBuilder.length());
+                        if (lineLength > 0) {
+                            remainingText = remainingText.substring(lineLength);
                         } else {
                             remainingText = "";
                         }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.facebook.R;
 import com.free.goodstories.bean.book.BookEntity;
 import com.free.goodstories.view.detail.BookDetailActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,12 +63,25 @@ public class ViewAllActivityTest {
     }
 
     @Test
-    public void loadsPageOneAppendsNextPageAndRefreshLoadsPageOneAgain() {
+    public void loadsPageOneAppendsNextPageAndRefreshLoadsPageOneAgain() throws Exception {
         ViewAllActivity activity = open();
         TestSupport.idleUntil(() -> ids(activity).size() > 0);
         assertEquals(List.of(1L, 2L, 3L, 4L, 5L, 6L), ids(activity));
 
+        // A refresh before any load-more shows page one once.
+        activity.refresh.autoRefresh();
         settle();
+        TestSupport.idleUntil(() -> activity.refresh.getState() != RefreshState.Refreshing);
+        assertEquals(List.of(1L, 2L, 3L, 4L, 5L, 6L), ids(activity));
+
+        // A failed load-more is asked for again by the next one.
+        server.stop();
+        activity.refresh.autoLoadMore();
+        settle();
+        TestSupport.idleUntil(() -> activity.refresh.getState() != RefreshState.Loading);
+        server = TestSupport.startServer();
+        settle();
+        assertEquals(1, activity.page);
         activity.refresh.autoLoadMore();
         settle();
         TestSupport.idleUntil(() -> ids(activity).size() > 6);
