@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import helper.DialogUtils;
-import f6.RuleDialog;
+import dialog.RuleDialog;
 import callback.ApiCallback;
 import api.ApiClient;
 import com.free.goodstories.utils.ToastUtils;
