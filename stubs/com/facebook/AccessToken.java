@@ -7,7 +7,7 @@ package com.facebook;
 public class AccessToken {
 
     /** The current access token; none in this stand-in. */
-    public static AccessToken d() {
+    public static AccessToken getCurrentAccessToken() {
         return null;
     }
 }

@@ -11,7 +11,7 @@ public class FacebookRequestError {
     }
 
     /** The error's message, or null when the server gave none. */
-    public String c() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 }

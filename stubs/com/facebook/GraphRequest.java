@@ -38,7 +38,7 @@ public class GraphRequest {
     }
 
     /** Executes the request: its callback gets an error response. */
-    public void l() {
+    public void executeAsync() {
         if (callback != null) {
             callback.onCompleted(new GraphResponse(this, null, new FacebookRequestError("The Graph API is not reachable.")));
         }

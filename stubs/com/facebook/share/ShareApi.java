@@ -17,7 +17,7 @@ public class ShareApi {
     }
 
     /** Spreads an "image" JSON array of URLs into "image[i][url]" parameters. */
-    static void a(Bundle parameters) {
+    static void handleImagesOnAction(Bundle parameters) {
         String images = parameters.getString("image");
         if (images == null) {
             return;
@@ -34,7 +34,7 @@ public class ShareApi {
     }
 
     /** The Graph path of an edge under this API's node. */
-    static String b(ShareApi shareApi, String path) {
+    static String getGraphPath(ShareApi shareApi, String path) {
         return shareApi.graphNode + "/" + path;
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.FacebookException;
 public class ShareInternalUtility {
 
     /** Hands a failure to the share callback, as a FacebookException. */
-    public static void u(FacebookCallback callback, Exception e) {
+    public static void invokeCallbackWithException(FacebookCallback callback, Exception e) {
         if (callback != null) {
             callback.onError(e instanceof FacebookException ? (FacebookException) e : new FacebookException(e));
         }

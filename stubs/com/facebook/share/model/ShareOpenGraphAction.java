@@ -11,7 +11,7 @@ public class ShareOpenGraphAction {
     }
 
     /** The action type, e.g. "books.reads". */
-    public String e() {
+    public String getActionType() {
         return actionType;
     }
 }

@@ -11,7 +11,7 @@ public class SharePhoto {
     }
 
     /** Whether the user made the photo. */
-    public boolean f() {
+    public boolean getUserGenerated() {
         return userGenerated;
     }
 }

@@ -22,24 +22,24 @@ class ShareApi$10 implements GraphRequest.Callback {
         // A request error is checked first, so the server's own message is passed on when there is
         // one. The default text is used only when that message is null.
         if (error != null) {
-            String errorMessage = error.c();
+            String errorMessage = error.getErrorMessage();
             if (errorMessage == null) {
                 errorMessage = defaultMessage;
             }
             this.listener.onError(new FacebookGraphResponseException(graphResponse, errorMessage));
             return;
         }
-        JSONObject optJSONObject = graphResponse.getJSONObject();
-        if (optJSONObject == null) {
+        JSONObject jsonObject = graphResponse.getJSONObject();
+        if (jsonObject == null) {
             // No JSON body counts as a failure. The exception still carries the response.
             this.listener.onError(new FacebookGraphResponseException(graphResponse, defaultMessage));
             return;
         }
-        String optString = optJSONObject.optString("id", null);
-        if (optString == null) {
+        String id = jsonObject.optString("id", null);
+        if (id == null) {
             this.listener.onError(new FacebookGraphResponseException(graphResponse, defaultMessage));
             return;
         }
-        this.listener.onComplete(optString);
+        this.listener.onComplete(id);
     }
 }

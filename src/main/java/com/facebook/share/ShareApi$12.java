@@ -24,31 +24,31 @@ class ShareApi$12 implements GraphRequest.Callback {
         FacebookRequestError error = graphResponse.getError();
         String defaultMessage = "Error staging photo.";
         if (error != null) {
-            String errorMessage = error.c();
+            String errorMessage = error.getErrorMessage();
             if (errorMessage == null) {
                 errorMessage = defaultMessage;
             }
             this.listener.onError(new FacebookGraphResponseException(graphResponse, errorMessage));
             return;
         }
-        JSONObject optJSONObject = graphResponse.getJSONObject();
-        if (optJSONObject == null) {
+        JSONObject jsonObject = graphResponse.getJSONObject();
+        if (jsonObject == null) {
             // Unlike the request-error path above, this failure uses a plain FacebookException, so
             // the response is not attached.
             this.listener.onError(new FacebookException(defaultMessage));
             return;
         }
-        String optString = optJSONObject.optString("uri", null);
-        if (optString == null) {
+        String uri = jsonObject.optString("uri", null);
+        if (uri == null) {
             this.listener.onError(new FacebookException(defaultMessage));
             return;
         }
-        // The returned "uri" is stored under the key "url". Value f() of the photo is stored under
-        // "user_generated".
+        // The returned "uri" is stored under the key "url". The photo's user-generated flag is stored
+        // under "user_generated".
         JSONObject photoJson = new JSONObject();
         try {
-            photoJson.put("url", optString);
-            photoJson.put("user_generated", this.photo.f());
+            photoJson.put("url", uri);
+            photoJson.put("user_generated", this.photo.getUserGenerated());
         } catch (JSONException e) {
             // If the JSON exception has no message, the default staging message is reported
             // instead.

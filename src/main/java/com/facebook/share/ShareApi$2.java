@@ -30,19 +30,18 @@ class ShareApi$2 implements CollectionMapper.OnMapperCompleteListener {
         try {
             // This runs before the request is built. The request is sent with this same parameters
             // Bundle.
-            ShareApi.a(this.parameters);
-            // The action value from e() is URL-encoded as UTF-8 before it becomes part of the
-            // request path.
-            new GraphRequest(AccessToken.d(), ShareApi.b(this.shareApi, URLEncoder.encode(this.action.e(), "UTF-8")), this.parameters, HttpMethod.POST, this.requestCallback).l();
+            ShareApi.handleImagesOnAction(this.parameters);
+            // The action type is URL-encoded as UTF-8 before it becomes part of the request path.
+            new GraphRequest(AccessToken.getCurrentAccessToken(), ShareApi.getGraphPath(this.shareApi, URLEncoder.encode(this.action.getActionType(), "UTF-8")), this.parameters, HttpMethod.POST, this.requestCallback).executeAsync();
         } catch (UnsupportedEncodingException e) {
             // encode declares UnsupportedEncodingException, so this catch is needed to compile.
             // The failure goes to the share callback.
-            ShareInternalUtility.u(this.facebookCallback, e);
+            ShareInternalUtility.invokeCallbackWithException(this.facebookCallback, e);
         }
     }
 
     @Override
     public void onError(FacebookException e) {
-        ShareInternalUtility.u(this.facebookCallback, e);
+        ShareInternalUtility.invokeCallbackWithException(this.facebookCallback, e);
     }
 }
