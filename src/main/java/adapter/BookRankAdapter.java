@@ -1,7 +1,6 @@
 package adapter;
 
 import android.annotation.SuppressLint;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +26,6 @@ public class BookRankAdapter extends BaseQuickAdapter<BookEntity, BaseViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NotNull BaseViewHolder holder, BookEntity item) {
-        View view = holder.itemView;
         TextView bookRankText = holder.getView(2131362411);
         ImageView image = holder.getView(2131362150);
         TextView bookRankTitle = holder.getView(2131362601);

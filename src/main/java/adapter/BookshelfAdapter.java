@@ -77,9 +77,9 @@ public class BookshelfAdapter
     public interface BookshelfActionListener {
         void onHeaderClick();
 
-        void onBookClick(Bookbrack paramBookbrack);
+        void onBookClick(Bookbrack book);
 
-        void onBookLongPress(Bookbrack paramBookbrack, View paramView);
+        void onBookLongPress(Bookbrack book, View view);
 
     }
 
@@ -108,8 +108,6 @@ public class BookshelfAdapter
 
             viewHolder.itemView.setOnClickListener((v) -> onHeaderClick(v));
         } else if (holder instanceof HeaderViewHolder) {
-            HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
-
         } else {
             // With a header, position 1 maps to books[0].
             int index = position;
@@ -120,9 +118,9 @@ public class BookshelfAdapter
 
             final Bookbrack book = this.books.get(index);
 
+            final int finalIndex = index;
             if (this.editMode) {
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
-                final int finalIndex = index;
                 viewHolder.checkBox.setChecked(book.isSelect());
                 // The checkbox click copies its new checked state into the book at that index.
                 viewHolder.checkBox.setOnClickListener(v -> onCheckChanged(finalIndex, viewHolder, v));
@@ -134,15 +132,14 @@ public class BookshelfAdapter
             viewHolder.title.setText(book.getBook_name());
             ImageLoader.load(this.context, book.getPoster(), viewHolder.cover);
 
-            final int finalIndex1 = index;
             // Taps within 500 ms of the previous accepted tap are dropped.
-            ClickUtils.setThrottledClickListener(holder.itemView, 500, v -> onBookClick(finalIndex1, viewHolder, position, v));
+            ClickUtils.setThrottledClickListener(holder.itemView, 500, v -> onBookClick(finalIndex, viewHolder, position, v));
 
             // A new subscription is added on every bind. throttleFirst passes the first event of
             // each 500 ms window and drops the rest.
             RxView.longClicks(holder.itemView)
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe(view -> onItemLongPress(finalIndex1, holder, view));
+                    .subscribe(view -> onItemLongPress(finalIndex, holder, view));
 
             int progress = book.getProgress();
             // Progress 0 hides the bar. Any other value is shown at 80% opacity.
@@ -198,9 +195,9 @@ public class BookshelfAdapter
             holder = new FooterViewHolder(getFooterView());
         } else {
             // Inflating with a null root drops the layout's own root params, so MATCH_PARENT width
-            // (-1) and WRAP_CONTENT height (-2) are set here.
+            // and WRAP_CONTENT height are set here.
             View row = LayoutInflater.from(viewGroup.getContext()).inflate(2131558466, null);
-            row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            row.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder = new BookViewHolder(row);
         }
         return holder;

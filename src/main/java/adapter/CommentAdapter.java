@@ -1,6 +1,5 @@
 package adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity.DataBean.SubB
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, CommentEntity.DataBean.SubBean item) {
-        View view = holder.itemView;
         ImageView ivIcon = holder.getView(2131363058);
         TextView tvTitle = holder.getView(R.id.content);
         TextView tvName = holder.getView(2131363063);

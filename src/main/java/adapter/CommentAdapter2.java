@@ -1,7 +1,6 @@
 package adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ public class CommentAdapter2 extends BaseQuickAdapter<CommentEntity.DataBean, Ba
     @Override
     public void convert(@NotNull BaseViewHolder holder, CommentEntity.DataBean item) {
         {
-            View mItemView = holder.itemView;
             ImageView mIvAvatar = holder.getView(2131363058);
             TextView mTvContent = holder.getView(R.id.content);
             TextView mTvName = holder.getView(2131363063);

@@ -1,7 +1,6 @@
 package adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +26,6 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentEntity.DataBean
     @Override
     public void convert(@NotNull BaseViewHolder holder, CommentEntity.DataBean item) {
         {
-            View mItemView = holder.itemView;
             TextView mTvReplyCount = holder.getView(2131362777);
             ImageView mIvReplyArr = holder.getView(2131362776);
             ImageView mIvAvatar = holder.getView(2131363058);

@@ -1,7 +1,9 @@
 package adapter;
 
 import android.annotation.SuppressLint;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -67,24 +69,23 @@ public class LevelDetailAdapter
         View layRules = itemView.findViewById(2131362996);
 
         // Rewards above 0 show the balance and the exchange button. Otherwise both become
-        // INVISIBLE (4), so they still take space and cards keep the same height.
+        // INVISIBLE, so they still take space and cards keep the same height.
         if (item.getRewards() > 0) {
             tvBalance.setVisibility(View.VISIBLE);
             tvExchange.setVisibility(View.VISIBLE);
-            String balanceString = getContext().getString(2131951738, new Object[] {Integer.valueOf(item.getRewards())});
+            String balanceString = getContext().getString(2131951738, item.getRewards());
             // Bolds the reward number inside the formatted text. The digits must appear exactly as
             // String.valueOf writes them, and indexOf takes the first match. For example, rewards
             // 200 bolds the first "200".
             String target = String.valueOf(item.getRewards());
             int startIndex = balanceString.indexOf(target);
             SpannableString spannableString = new SpannableString(balanceString);
-            StyleSpan styleSpan = new StyleSpan(1);
-            // StyleSpan(1) is Typeface.BOLD. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(styleSpan, startIndex, startIndex + target.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + target.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvBalance.setText(spannableString);
         } else {
-            tvBalance.setVisibility(4);
-            tvExchange.setVisibility(4);
+            tvBalance.setVisibility(View.INVISIBLE);
+            tvExchange.setVisibility(View.INVISIBLE);
         }
         // A discount of 90 shows as "90%".
         tvLevel.setText(item.getDiscount() + "%");
@@ -106,7 +107,7 @@ public class LevelDetailAdapter
             tvExchange.setOnClickListener(v -> requestLevelUp(item, helper, v));
         } else {
             layRules.setVisibility(View.GONE);
-            tvDesc.setText(getContext().getString(2131951958, new Object[] {Integer.valueOf(item.getLevel())}));
+            tvDesc.setText(getContext().getString(2131951958, item.getLevel()));
             tvDesc.setTextColor(ContextCompat.getColor(getContext(), 2131099826));
             tvLevel.setTextColor(ContextCompat.getColor(getContext(), 2131099826));
             tvTitle.setTextColor(ContextCompat.getColor(getContext(), 2131099826));

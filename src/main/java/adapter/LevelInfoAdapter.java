@@ -1,7 +1,6 @@
 package adapter;
 
 import android.annotation.SuppressLint;
-import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +22,6 @@ public class LevelInfoAdapter
     @SuppressLint({"SetTextI18n"})
     public void convert(@NotNull BaseViewHolder helper, LevelDetailInfo item)
     {
-        View itemView = helper.itemView;
         TextView tvTitle = helper.getView(2131362474);
         TextView tvLevel = helper.getView(2131362240);
         TextView tvBalance = helper.getView(2131362789);

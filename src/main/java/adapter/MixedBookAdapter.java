@@ -52,49 +52,49 @@ public class MixedBookAdapter extends BaseQuickAdapter<BaseDataBean, BaseViewHol
         TextView desc = helper.getView(2131362431);
         TextView author = helper.getView(2131361976);
         if (item instanceof BookShelf) {
-            BookShelf nodes = (BookShelf) item;
-            name.setText(nodes.getBook_name());
-            author.setText(nodes.getAuthor());
+            BookShelf book = (BookShelf) item;
+            name.setText(book.getBook_name());
+            author.setText(book.getAuthor());
             // The score goes through String.format, so a null score shows as the text "null".
-            score.setText(String.format("%s", nodes.getScore()));
-            ImageLoader.load(getContext(), nodes.getPoster(), image);
+            score.setText(String.format("%s", book.getScore()));
+            ImageLoader.load(getContext(), book.getPoster(), image);
             desc.setText("");
             helper.itemView.setOnClickListener(null);
             helper.setGone(2131363088, true).setGone(2131362261, true).setGone(2131362435, true);
         } else if (item instanceof BookEntity) {
 
-            BookEntity nodes = (BookEntity) item;
-            name.setText(nodes.getName());
-            score.setText(String.valueOf(nodes.getScore1()));
+            BookEntity book = (BookEntity) item;
+            name.setText(book.getName());
+            score.setText(String.valueOf(book.getScore1()));
             // An empty or null summary clears the text, so a recycled row does not keep the
             // previous book's description.
-            if (!TextUtils.isEmpty(nodes.getSummary())) {
+            if (!TextUtils.isEmpty(book.getSummary())) {
                 // The two-argument Html.fromHtml exists only from API 24 (N); older devices use
                 // the one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    desc.setText(Html.fromHtml(nodes.getSummary(), Html.FROM_HTML_MODE_LEGACY));
+                    desc.setText(Html.fromHtml(book.getSummary(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    desc.setText(Html.fromHtml(nodes.getSummary()));
+                    desc.setText(Html.fromHtml(book.getSummary()));
                 }
             } else {
                 desc.setText("");
             }
-            author.setText(nodes.getAuthor());
-            ImageLoader.load(getContext(), nodes.getCover(), image);
-            helper.itemView.setOnClickListener(v -> openBookDetail(nodes, v));
+            author.setText(book.getAuthor());
+            ImageLoader.load(getContext(), book.getCover(), image);
+            helper.itemView.setOnClickListener(v -> openBookDetail(book, v));
             ImageView isVoice = helper.getView(2131363088);
             ImageView state = helper.getView(2131362261);
-            ImageView isVip = helper.getView(2131362435);
-            isVoice.setVisibility(nodes.getHas_mp3() == 1 ? View.VISIBLE : View.GONE);
+            ImageView isFree = helper.getView(2131362435);
+            isVoice.setVisibility(book.getHas_mp3() == 1 ? View.VISIBLE : View.GONE);
             // Flag 0 means no state icon. Any other value is shown with the icon FlagIconProvider
             // maps it to.
-            state.setVisibility(nodes.getFlag() == 0 ? View.GONE : View.VISIBLE);
+            state.setVisibility(book.getFlag() == 0 ? View.GONE : View.VISIBLE);
             // The icon is looked up only for non-zero flags.
-            if (nodes.getFlag() != 0) {
-                state.setImageResource(FlagIconProvider.getInstance().getIconRes(nodes.getFlag()));
+            if (book.getFlag() != 0) {
+                state.setImageResource(FlagIconProvider.getInstance().getIconRes(book.getFlag()));
             }
-            // Any non-zero is_free shows the isVip view.
-            isVip.setVisibility(nodes.getIs_free() == 0 ? View.GONE : View.VISIBLE);
+            // Any non-zero is_free shows the isFree view.
+            isFree.setVisibility(book.getIs_free() == 0 ? View.GONE : View.VISIBLE);
         }
     }
 

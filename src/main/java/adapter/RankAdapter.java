@@ -19,7 +19,7 @@ public class RankAdapter extends BaseQuickAdapter<RankEntity.DataBean, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, RankEntity.DataBean item) {
-        ImageView tvIndex = holder.getView(2131362716);
+        ImageView ivIndex = holder.getView(2131362716);
         ImageView ivAvatar = holder.getView(2131363058);
         TextView tvNickName = holder.getView(2131363063);
         TextView tvDuiba = holder.getView(2131362107);
@@ -30,16 +30,16 @@ public class RankAdapter extends BaseQuickAdapter<RankEntity.DataBean, BaseViewH
         // image.
         switch (layoutPosition) {
             case 0:
-                tvIndex.setImageResource(2131755080);
+                ivIndex.setImageResource(2131755080);
                 break;
             case 1:
-                tvIndex.setImageResource(2131755081);
+                ivIndex.setImageResource(2131755081);
                 break;
             case 2:
-                tvIndex.setImageResource(2131755082);
+                ivIndex.setImageResource(2131755082);
                 break;
             default:
-                tvIndex.setImageResource(2131755083);
+                ivIndex.setImageResource(2131755083);
                 break;
         }
         // A null or empty icon falls back to a bundled image, so the avatar is set on every bind.

@@ -144,7 +144,6 @@ public class ReadTrackAdapter extends HeaderFooterAdapter {
             View parent = FooterViewHolder.getView((FooterViewHolder) holder);
             parent.setOnClickListener(this::onFooterClick);
         } else if (holder instanceof HeaderViewHolder) {
-            HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
         } else {
             if (getHeaderView() != null) {
                 // Shift past the header row so that position indexes into tracks.

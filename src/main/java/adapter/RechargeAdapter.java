@@ -69,11 +69,11 @@ public class RechargeAdapter extends BaseQuickAdapter<StoreRecharge, BaseViewHol
             giveCount.setVisibility(View.VISIBLE);
             giveText.setVisibility(View.VISIBLE);
             //计算不含赠送部分的钱币
-            double c = item.getDiscount() * 1.0 / 100 + 1;
+            double factor = item.getDiscount() * 1.0 / 100 + 1;
             // The gold count already includes the bonus. Dividing by 1 + discount/100 recovers the
             // base: 1200 coins at 20 gives 1200 / 1.2 = 1000. The divisor keeps the double's exact
             // binary value, and intValue drops the two kept decimals.
-            BigDecimal bigDecimal = new BigDecimal(c);
+            BigDecimal bigDecimal = new BigDecimal(factor);
             BigDecimal goldCounts = new BigDecimal(item.getGoldCount());
             int bigGold = goldCounts.divide(bigDecimal, 2, RoundingMode.HALF_DOWN).intValue();
             //计算赠送币
@@ -148,7 +148,7 @@ public class RechargeAdapter extends BaseQuickAdapter<StoreRecharge, BaseViewHol
      * this item flips, so at most one stays selected. With one sku it pays through that sku's
      * button; with none it does nothing.
      */
-    private void onSelectClick(StoreRecharge item, BaseViewHolder holder, View googlePay, View hplayPay, View selectIcon) {
+    private void onSelectClick(StoreRecharge item, BaseViewHolder holder, View googlePay, View hplayPay, View view) {
         if (listener == null) {
             return;
         }

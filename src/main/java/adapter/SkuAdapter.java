@@ -39,8 +39,8 @@ public class SkuAdapter extends BaseQuickAdapter<FirstTimeSku, BaseViewHolder> {
         goldTV.setText(String.valueOf(data.getGoldCount()));
         discountTV.setText("+" + data.getDiscount() + "%");
         // Split the gold count into base amount and discount bonus
-        double r = data.getDiscount() * 1.0 / 100 + 1;
-        BigDecimal divisor = new BigDecimal(r);
+        double factor = data.getDiscount() * 1.0 / 100 + 1;
+        BigDecimal divisor = new BigDecimal(factor);
         BigDecimal dividend = new BigDecimal(data.getGoldCount());
         // Example: gold 1200, discount 20 gives 1200 / 1.2 = 1000.00, so q = 1000 and the text
         // reads "1000 + 200".

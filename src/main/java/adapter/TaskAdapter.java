@@ -33,7 +33,6 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, TaskInfo item) {
-        View view = holder.itemView;
         TextView title = holder.getView(R.id.title);
         TextView desc = holder.getView(2131362172);
         TextView go = holder.getView(2131362286);

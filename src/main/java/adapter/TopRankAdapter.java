@@ -1,6 +1,5 @@
 package adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +22,6 @@ public class TopRankAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String data) {
-        View mItemView = holder.itemView;
         RoundImageView mIvAvatar = holder.getView(2131363058);
         ImageView mIvRank = holder.getView(2131362372);
         // The badge follows the row's adapter position, not the data. NO_POSITION (-1) falls to
