@@ -112,9 +112,9 @@ public class StoreFragment extends BaseFragment {
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated with a null parent, so the container's layout params are not
         // applied to the root. The views must be bound here, before any use in onViewCreated.
-        View inflate = inflater.inflate(2131558578, null);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View root = inflater.inflate(2131558578, null);
+        ButterKnife.bind(this, root);
+        return root;
     }
 
     @Override
@@ -245,36 +245,26 @@ public class StoreFragment extends BaseFragment {
                     // entry is dropped.
                     int type = obj.getIntValue("type");
                     if (type == 1) {
-                        Recommend1 recommend1 = obj.toJavaObject(Recommend1.class);
-                        recommendList.add(recommend1);
+                        recommendList.add(obj.toJavaObject(Recommend1.class));
                     } else if (type == 2) {
-                        Recommend2 recommend2 = obj.toJavaObject(Recommend2.class);
-                        recommendList.add(recommend2);
+                        recommendList.add(obj.toJavaObject(Recommend2.class));
                     } else if (type == 3) {
-                        Recommend3 recommend3 = obj.toJavaObject(Recommend3.class);
-                        recommendList.add(recommend3);
+                        recommendList.add(obj.toJavaObject(Recommend3.class));
                     } else if (type == 4) {
                         // type 4 holds the banner entries
-                        Recommend4 recommend4 = obj.toJavaObject(Recommend4.class);
-                        showBanners(recommend4.getData());
+                        showBanners(obj.toJavaObject(Recommend4.class).getData());
                     } else if (type == 5) {
-                        Recommend5 recommend5 = obj.toJavaObject(Recommend5.class);
-                        recommendList.add(recommend5);
+                        recommendList.add(obj.toJavaObject(Recommend5.class));
                     } else if (type == 6) {
-                        Recommend6 recommend6 = obj.toJavaObject(Recommend6.class);
-                        recommendList.add(recommend6);
+                        recommendList.add(obj.toJavaObject(Recommend6.class));
                     } else if (type == 7) {
-                        Recommend7 recommend7 = obj.toJavaObject(Recommend7.class);
-                        recommendList.add(recommend7);
+                        recommendList.add(obj.toJavaObject(Recommend7.class));
                     } else if (type == 8) {
-                        Recommend8 recommend8 = obj.toJavaObject(Recommend8.class);
-                        recommendList.add(recommend8);
+                        recommendList.add(obj.toJavaObject(Recommend8.class));
                     } else if (type == 9) {
-                        Recommend9 recommend9 = obj.toJavaObject(Recommend9.class);
-                        recommendList.add(recommend9);
+                        recommendList.add(obj.toJavaObject(Recommend9.class));
                     } else if (type == 10) {
-                        Recommend10 recommend10 = obj.toJavaObject(Recommend10.class);
-                        recommendList.add(recommend10);
+                        recommendList.add(obj.toJavaObject(Recommend10.class));
                     }
                 }
                 // The list is cleared before adding, so each successful load replaces the

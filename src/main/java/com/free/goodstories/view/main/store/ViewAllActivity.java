@@ -129,7 +129,7 @@ public class ViewAllActivity extends BaseActivity {
         // Ignores clicks whose position is outside the current list.
         if (bookAdapter == null || bookAdapter.getData().size() <= 0 || position >= bookAdapter.getData().size())
             return;
-        BookEntity book = (BookEntity) bookAdapter.getData().get(position);
+        BookEntity book = bookAdapter.getData().get(position);
         long bookId = book.getId();
         openBookDetail(bookId);
     }
