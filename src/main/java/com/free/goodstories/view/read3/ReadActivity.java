@@ -64,7 +64,7 @@ public class ReadActivity extends BaseActivity implements PageView.PageListener 
     }
 
     @Override
-    public void onPageSelected2(int position) {
+    public void onChapterSelected(int position) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(chapters.get(position).getChapterName());

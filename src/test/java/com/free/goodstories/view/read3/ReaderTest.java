@@ -145,7 +145,7 @@ public class ReaderTest {
     @Test
     public void failedChapterOffersReloadAndNextChapterMovesOn() {
         open();
-        view.pageController.reloadChapter(0, 99); // no such chapter
+        view.chapterLoader.reloadChapter(0, 99); // no such chapter
         TestSupport.idleUntil(() -> view.chapters.get(0).isLoadFinish() && view.chapters.get(0).getContent() == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView pages = (RecyclerView) ((RecyclerView) view.pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;

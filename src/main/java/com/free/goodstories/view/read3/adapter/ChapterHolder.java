@@ -57,12 +57,12 @@ public class ChapterHolder extends RecyclerView.ViewHolder {
 
         void reloadChapter();
 
-        /** cid: the chapter's position; page: the first page in view; pos: pixels scrolled into it. */
-        void onPageProgress(long cid, int page, int pos);
+        /** chapterPos: the chapter's position; page: the first page in view; pos: pixels scrolled into it. */
+        void onPageProgress(long chapterPos, int page, int pos);
 
         List<PageData> splitPages(String content, String chapterName, int pos);
 
-        Bitmap getPageBitmap(long key, long position, PageData text);
+        Bitmap getPageBitmap(long key, long position, PageData page);
     }
 
     private final RecyclerView list;

@@ -11,6 +11,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -86,7 +87,7 @@ public class PageView extends FrameLayout {
     public long chapterId;
     public LoadingDialog loadingDialog;
     public ViewPager2 pager;
-    public ChapterLoader pageController;
+    public ChapterLoader chapterLoader;
     public int textSize;
     public PageStyle pageStyle;
     public boolean nightMode;
@@ -94,12 +95,12 @@ public class PageView extends FrameLayout {
     public Paint titlePaint;
     public float lineSpacing = 20.0F;
     public Typeface typeface = Typeface.DEFAULT;
-    public int backgroundColor = 0xFFFFFFFF;
+    public int backgroundColor = Color.WHITE;
     public RectF contentRect;
     public RectF bounds;
     public MenuDialog menuDialog;
     public int lastPos = -1;
-    public int chapterIndex, chapterCount;
+    public int chapterIndex, previousChapterIndex;
     public ReadSettings readConfig;
     public boolean pendingJump;
 
@@ -229,8 +230,7 @@ public class PageView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_page, this);
 
         pager = findViewById(R.id.pager);
-        // -1 is ViewPager2's default offscreen limit.
-        pager.setOffscreenPageLimit(-1);
+        pager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // Saving is disabled so the pager never restores its own page. Position comes from the
         // read track instead.
@@ -248,7 +248,7 @@ public class PageView extends FrameLayout {
 
         readConfig = ReadSettings.getInstance();
 
-        AdProvider config = AdManager.getInstance().getProvider();
+        AdProvider adProvider = AdManager.getInstance().getProvider();
 
         int axTime = SpHelper.getInt("ax_delay", 0);
         contentAdapter = new ChapterContentAdapter(context, axTime, new ChapterHolder.Callback() {
@@ -287,7 +287,7 @@ public class PageView extends FrameLayout {
 
             @Override
             public void showAd(LinearLayout adView) {
-                config.loadBanner(adView);
+                adProvider.loadBanner(adView);
             }
 
             @Override
@@ -309,12 +309,12 @@ public class PageView extends FrameLayout {
 
             @Override
             public void reloadChapter() {
-                pageController.reloadChapter(chapterIndex, chapterIdAt(chapterIndex));
+                chapterLoader.reloadChapter(chapterIndex, chapterIdAt(chapterIndex));
             }
 
             @Override
-            public void onPageProgress(long cid, int page, int pos) {
-                if (chapterIndex == cid && page != -1) {
+            public void onPageProgress(long chapterPos, int page, int pos) {
+                if (chapterIndex == chapterPos && page != -1) {
                     // Before the restore ends, lastPos only moves forward. Once the restore has
                     // ended, every reported page is taken. In both cases further restoring stops.
                     if (!ready || lastPos < page) {
@@ -331,15 +331,15 @@ public class PageView extends FrameLayout {
             }
 
             @Override
-            public Bitmap getPageBitmap(long key, long position, PageData text) {
+            public Bitmap getPageBitmap(long key, long position, PageData page) {
                 // Key is "<key>_<position>". A missing or recycled bitmap is redrawn and cached
                 // again.
-                String field = String.format(Locale.US, "%d_%d", key, position);
-                Bitmap bitmap = BitmapCache.get(field);
+                String cacheKey = String.format(Locale.US, "%d_%d", key, position);
+                Bitmap bitmap = BitmapCache.get(cacheKey);
                 if (bitmap == null || bitmap.isRecycled()) {
-                    bitmap = drawPage(position, text);
+                    bitmap = drawPage(position, page);
                     if (!bitmap.isRecycled()) {
-                        BitmapCache.put(field, bitmap);
+                        BitmapCache.put(cacheKey, bitmap);
                     }
                 }
                 return bitmap;
@@ -403,28 +403,27 @@ public class PageView extends FrameLayout {
                     while (true) {
 
                         // 分页处理
-                        int decentWidth = processingTitle ? this.titlePaint.breakText(currentText, 0, currentText.length(), true, this.contentWidth, null) : this.textPaint.breakText(currentText, 0, currentText.length(), true, this.contentWidth, null);
+                        int breakIndex = processingTitle ? this.titlePaint.breakText(currentText, 0, currentText.length(), true, this.contentWidth, null) : this.textPaint.breakText(currentText, 0, currentText.length(), true, this.contentWidth, null);
 
                         // The page is flushed before a line is placed if that line would not fit,
                         // so every flushed page is full. Only the page holding the title keeps a
                         // non-zero title line count, because it is reset to 0 after each flush.
                         if (remainingHeight - currentHeight < 0) {
-                            PageData canvasRecorderFactory = new PageData();
-                            canvasRecorderFactory.setTitleLines(chapterTitleLength);
+                            PageData page = new PageData();
+                            page.setTitleLines(chapterTitleLength);
 
-                            canvasRecorderFactory.setLines(new ArrayList<>(pageLines));
-                            canvasRecorderFactory.setFull(true);
-                            canvasRecorderFactory.setContentId(this.contentId);
+                            page.setLines(new ArrayList<>(pageLines));
+                            page.setFull(true);
+                            page.setContentId(this.contentId);
                             // Needs chapters to be loaded and chapterIdx to be inside it.
-                            canvasRecorderFactory.setChapterId(chapters.get(chapterIdx).getChapterId());
-                            canvasRecorderFactory.setHeight(this.contentHeight);
-                            pages.add(canvasRecorderFactory);
+                            page.setChapterId(chapters.get(chapterIdx).getChapterId());
+                            page.setHeight(this.contentHeight);
+                            pages.add(page);
                             pageLines.clear();
-                            remainingHeight = (float) this.contentHeight;
+                            remainingHeight = this.contentHeight;
                             chapterTitleLength = 0;
                         }
                         remainingHeight -= currentHeight;
-                        int breakIndex = decentWidth;
 
                         String[] words = currentText.split(" ");
                         StringBuilder lineBuilder = new StringBuilder();
@@ -471,31 +470,31 @@ public class PageView extends FrameLayout {
                 }
 
                 if (!pageLines.isEmpty()) {
-                    PageData canvasRecorderFactory = new PageData();
-                    canvasRecorderFactory.setLines(new ArrayList<>(pageLines));
-                    canvasRecorderFactory.setContentId(this.contentId);
-                    canvasRecorderFactory.setChapterId(chapters.get(chapterIdx).getChapterId());
+                    PageData page = new PageData();
+                    page.setLines(new ArrayList<>(pageLines));
+                    page.setContentId(this.contentId);
+                    page.setChapterId(chapters.get(chapterIdx).getChapterId());
 
                     // The last page is as tall as its lines plus two spare lines, and is capped at
                     // a full page. Example: contentHeight 1000 with 300 left and 50 per line gives
                     // 700 + 100 = 800.
                     float usedHeight = this.contentHeight - remainingHeight;
-                    canvasRecorderFactory.setHeight(usedHeight);
+                    page.setHeight(usedHeight);
 
-                    if (canvasRecorderFactory.getHeight() + 2 * lineHeightPerLine > this.contentHeight) {
-                        canvasRecorderFactory.setFull(true);
-                        canvasRecorderFactory.setHeight(this.contentHeight);
-                    } else if (canvasRecorderFactory.getHeight() + 2 * lineHeightPerLine <= this.contentHeight) {
-                        canvasRecorderFactory.setHeight(canvasRecorderFactory.getHeight() + 2 * lineHeightPerLine);
+                    if (page.getHeight() + 2 * lineHeightPerLine > this.contentHeight) {
+                        page.setFull(true);
+                        page.setHeight(this.contentHeight);
+                    } else if (page.getHeight() + 2 * lineHeightPerLine <= this.contentHeight) {
+                        page.setHeight(page.getHeight() + 2 * lineHeightPerLine);
                     }
 
                     // When exactly one page comes before it, the last page is also forced to full
                     // height.
                     if (pages.size() == 1) {
-                        canvasRecorderFactory.setFull(true);
-                        canvasRecorderFactory.setHeight(this.contentHeight);
+                        page.setFull(true);
+                        page.setHeight(this.contentHeight);
                     }
-                    pages.add(canvasRecorderFactory);
+                    pages.add(page);
                 }
 
                 return pages;
@@ -568,7 +567,7 @@ public class PageView extends FrameLayout {
             }
             // The roll-end flag is set only for the item just before the previous index, and only
             // when no jump is pending. Any other call clears the pending jump.
-            if (pos == chapterCount - 1 && !pendingJump) {
+            if (pos == previousChapterIndex - 1 && !pendingJump) {
                 chapter.setRollEnd(true);
             } else {
                 chapter.setRollEnd(false);
@@ -580,16 +579,16 @@ public class PageView extends FrameLayout {
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
-            // chapterCount is given the previously selected index before chapterIndex is
+            // previousChapterIndex is given the previously selected index before chapterIndex is
             // overwritten. refreshItem compares against it.
-            chapterCount = chapterIndex;
+            previousChapterIndex = chapterIndex;
 
             chapterIndex = position;
 
             // Cached page bitmaps are keyed by id and page only, so they are dropped on every
             // chapter change.
             BitmapCache.clear();
-            listener.onPageSelected2(position);
+            listener.onChapterSelected(position);
             hideHandler.removeMessages(0);
             // Runnables posted to a Handler carry what == 0, so removeMessages(0) also drops a
             // menu task that is still pending. While the 3000 ms task waits, isMoveStop stays true
@@ -597,7 +596,7 @@ public class PageView extends FrameLayout {
             if (hideHandler.postDelayed(() -> showMenuIfNeeded(position), 3000)) {
                 setIsMoveStop(true);
             }
-            pageController.loadChapter(position, chapterIdAt(position));
+            chapterLoader.loadChapter(position, chapterIdAt(position));
         }
     };
 
@@ -623,13 +622,13 @@ public class PageView extends FrameLayout {
     }
 
     @NotNull
-    public final Bitmap drawPage(long position, final PageData text) {
+    public final Bitmap drawPage(long position, final PageData page) {
 
         // A page that is not full gets a bitmap only as tall as its laid-out height.
-        int realHeight = (int) (text.isFull() ? this.contentHeight : text.getHeight());
+        int realHeight = (int) (page.isFull() ? this.contentHeight : page.getHeight());
         Bitmap bitmap;
 
-        if (!text.isLoaded()) {
+        if (!page.isLoaded()) {
             // A page that is not loaded is always full content height, with a centered loading
             // label.
             bitmap = Bitmap.createBitmap((int) this.bounds.width(), (int) this.contentHeight, Bitmap.Config.RGB_565);
@@ -640,18 +639,18 @@ public class PageView extends FrameLayout {
             float centerX = this.bounds.centerX() - this.titlePaint.measureText(loadingText) / 2.0F;
             canvas.drawText(loadingText, centerX, this.bounds.centerY(), this.titlePaint);
         } else {
-            bitmap = Bitmap.createBitmap((int) this.bounds.width(), (int) realHeight, Bitmap.Config.RGB_565);
+            bitmap = Bitmap.createBitmap((int) this.bounds.width(), realHeight, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(this.backgroundColor);
 
-            List<String> lines = text.getLines();
+            List<String> lines = page.getLines();
             // The first baseline sits one text line below the top, and every line, title lines
             // too, advances by the text line height.
             float pos = this.textPaint.getTextSize() + this.lineSpacing;
 
             for (int lineIndex = 0; lineIndex < lines.size(); ++lineIndex) {
                 String line = lines.get(lineIndex);
-                int normalStartIndex = text.getTitleLines();
+                int normalStartIndex = page.getTitleLines();
                 // Title lines are centered with titlePaint only on page 0.
                 if (position == 0 && lineIndex < normalStartIndex) {
                     float centerX = this.contentRect.centerX() - this.titlePaint.measureText(line) / 2.0F;
@@ -669,7 +668,7 @@ public class PageView extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Until the first size pass creates the loader, touches pass straight through.
-        if (pageController == null) {
+        if (chapterLoader == null) {
             return super.dispatchTouchEvent(event);
         }
         float x = event.getX();
@@ -736,8 +735,8 @@ public class PageView extends FrameLayout {
         this.contentHeight = this.contentRect.height();
         // The loader is created on the first size pass, so pagination sizes exist before any
         // chapter is requested.
-        if (pageController == null) {
-            pageController = new DefaultChapterLoader(contentId, loaderCallback);
+        if (chapterLoader == null) {
+            chapterLoader = new DefaultChapterLoader(contentId, loaderCallback);
         }
     }
 
@@ -772,9 +771,9 @@ public class PageView extends FrameLayout {
             if (hideHandler.postDelayed(this::showMenu, 3000)) {
                 setIsMoveStop(true);
             }
-            pageController.reloadChapter(position, chapterIdAt(position));
+            chapterLoader.reloadChapter(position, chapterIdAt(position));
         } else {
-            pageController.requestChapter(chapterIdAt(position));
+            chapterLoader.requestChapter(chapterIdAt(position));
             pager.setCurrentItem(position, false);
         }
     }
@@ -851,7 +850,7 @@ public class PageView extends FrameLayout {
     public interface PageListener {
         void onChaptersLoaded(List<ChapterData> chapters);
 
-        void onPageSelected2(int position);
+        void onChapterSelected(int position);
 
         void onCenterTapped();
 
