@@ -24,7 +24,7 @@ if [ ! -f "$target/aar.stamp" ] || [ -n "$(find "$aar" -name '*.aar' -newer "$ta
   touch "$target/aar.stamp"
 fi
 
-# Packages whose R the first commit holds as R$... classes get none (the names would clash);
+# Packages whose R classes are already in src/main/java (as R$... files) get none (the names would clash);
 # the support library's classes are used without its resources.
 skip='^(androidx\.fragment|androidx\.slidingpanelayout|android\.support\..*)$'
 res=(-S "$base/src/main/res")

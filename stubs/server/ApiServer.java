@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -77,20 +78,20 @@ public class ApiServer {
             }
         }
         JSONObject answer = new JSONObject();
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         try {
-            Object data = answer(exchange.getRequestURI().getPath().substring(1), params);
-            answer.put("data", data);
+            Object result = answer(exchange.getRequestURI().getPath().substring(1), params);
+            answer.put("data", result);
             answer.put("code", 0);
             // an answer that tells the user something carries its own msg
-            boolean told = data instanceof JSONObject && ((JSONObject) data).containsKey("msg");
-            answer.put("msg", told ? ((JSONObject) data).get("msg") : "ok");
+            boolean told = result instanceof JSONObject && ((JSONObject) result).containsKey("msg");
+            answer.put("msg", told ? ((JSONObject) result).get("msg") : "ok");
         } catch (Refused e) {
             status = e.status;
             answer.put("code", 1);
             answer.put("msg", e.getMessage());
         } catch (RuntimeException e) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             answer.put("code", 1);
             answer.put("msg", "bad request: " + e.getMessage());
         }
@@ -122,7 +123,7 @@ public class ApiServer {
                         return ((JSONObject) chapter).getString("content");
                     }
                 }
-                throw new Refused(404, "no such chapter");
+                throw new Refused(HttpURLConnection.HTTP_NOT_FOUND, "no such chapter");
             case "store":
                 return store();
             case "store/more":
@@ -131,7 +132,7 @@ public class ApiServer {
                 views.add(Long.parseLong(params.get("id")));
                 return null;
             default:
-                throw new Refused(404, "no such call: " + path);
+                throw new Refused(HttpURLConnection.HTTP_NOT_FOUND, "no such call: " + path);
         }
     }
 
@@ -139,7 +140,7 @@ public class ApiServer {
     private JSONArray chapters(Map<String, String> params) throws Refused {
         JSONArray chapters = data.getJSONObject("chapters").getJSONArray(params.get("content_id"));
         if (chapters == null) {
-            throw new Refused(404, "no such book");
+            throw new Refused(HttpURLConnection.HTTP_NOT_FOUND, "no such book");
         }
         return chapters;
     }
@@ -181,7 +182,7 @@ public class ApiServer {
                 return new JSONArray(books.subList(Math.min(from, books.size()), Math.min(from + PAGE_SIZE, books.size())));
             }
         }
-        throw new Refused(404, "no such list");
+        throw new Refused(HttpURLConnection.HTTP_NOT_FOUND, "no such list");
     }
 
     /** The store's books with those ids, in that order. */
@@ -205,21 +206,21 @@ public class ApiServer {
      * user has reached (data "level": the user's level and experience, and each level's terms).
      */
     JSONObject level(int type, int level) throws Refused {
-        if (type != 6) throw new Refused(400, "no such level request: " + type);
+        if (type != 6) throw new Refused(HttpURLConnection.HTTP_BAD_REQUEST, "no such level request: " + type);
         JSONObject user = data.getJSONObject("level");
         JSONObject terms = null;
         for (Object each : user.getJSONArray("levels")) {
             if (((JSONObject) each).getIntValue("level") == level) terms = (JSONObject) each;
         }
-        if (terms == null) throw new Refused(404, "no such level: " + level);
+        if (terms == null) throw new Refused(HttpURLConnection.HTTP_NOT_FOUND, "no such level: " + level);
         if (level > user.getIntValue("current")
                 || user.getIntValue("experience") < terms.getIntValue("experience")) {
-            throw new Refused(403, "Level " + level + " is not reached yet");
+            throw new Refused(HttpURLConnection.HTTP_FORBIDDEN, "Level " + level + " is not reached yet");
         }
         int rewards = terms.getIntValue("rewards");
-        if (rewards <= 0) throw new Refused(403, "Level " + level + " has no rewards");
+        if (rewards <= 0) throw new Refused(HttpURLConnection.HTTP_FORBIDDEN, "Level " + level + " has no rewards");
         if (user.getJSONArray("claimed").contains(level)) {
-            throw new Refused(409, "The rewards of level " + level + " are already claimed");
+            throw new Refused(HttpURLConnection.HTTP_CONFLICT, "The rewards of level " + level + " are already claimed");
         }
         user.getJSONArray("claimed").add(level);
         JSONObject answer = new JSONObject();

@@ -52,9 +52,9 @@ public class ApiClient {
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
                 int status = connection.getResponseCode();
-                InputStream in = status == 200 ? connection.getInputStream() : connection.getErrorStream();
+                InputStream in = status == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
                 String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (status == 200) {
+                if (status == HttpURLConnection.HTTP_OK) {
                     body = text;
                     error = null;
                 } else {

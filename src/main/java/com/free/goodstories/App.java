@@ -45,9 +45,9 @@ public class App extends Application {
             // ARouter starts activities from the Application of its first init in the process; a
             // host that makes a new Application in the same process (Robolectric, for each test)
             // points it at this one.
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, this);
+            Field contextField = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            contextField.setAccessible(true);
+            contextField.set(null, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot register the routes", e);
         }

@@ -3,7 +3,7 @@ package com.free.goodstories.utils;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-/** The reader's drawn pages by key, up to an eighth of the heap; the oldest go first. */
+/** The reader's drawn pages by key, up to an eighth of the heap; the least recently used go first. */
 public class BitmapCache {
 
     private static final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
