@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.R;
 import com.free.goodstories.bean.book.Bookbrack;
 import com.free.goodstories.db.SQL;
 
@@ -63,7 +62,6 @@ public class BookshelfAdapter
         public FooterViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            ImageView image = itemView.findViewById(R.id.image);
         }
     }
 

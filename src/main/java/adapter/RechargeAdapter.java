@@ -124,9 +124,9 @@ public class RechargeAdapter extends BaseQuickAdapter<StoreRecharge, BaseViewHol
             tvFirstRecharge.setVisibility(View.GONE);
         }
         // Listeners are rebound on each bind so they capture this row's item and holder.
-        ClickUtils.setThrottledClickListener(googlePay, 2000, view1 -> onGooglePayClick(holder, item, googlePay, view1));
-        ClickUtils.setThrottledClickListener(hplayPay, 2000, view1 -> onHplayPayClick(holder, item, hplayPay, view1));
-        ClickUtils.setThrottledClickListener(parent, 2000, view1 -> onSelectClick(item, holder, googlePay, hplayPay, view1));
+        ClickUtils.setThrottledClickListener(googlePay, 2000, v -> onGooglePayClick(holder, item, googlePay, v));
+        ClickUtils.setThrottledClickListener(hplayPay, 2000, v -> onHplayPayClick(holder, item, hplayPay, v));
+        ClickUtils.setThrottledClickListener(parent, 2000, v -> onSelectClick(item, holder, googlePay, hplayPay, v));
     }
 
     private void onGooglePayClick(BaseViewHolder holder, StoreRecharge recharge, View view, View inner) {

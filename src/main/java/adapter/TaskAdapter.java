@@ -97,7 +97,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
         }
         go.setText(item.getGo());
         // Claim taps go to the listener; with no listener set they are ignored.
-        ClickUtils.setThrottledClickListener(go, 2000, view1 -> onClaimClick(holder, item, view1));
+        ClickUtils.setThrottledClickListener(go, 2000, v -> onClaimClick(holder, item, v));
     }
 
     private void onClaimClick(BaseViewHolder holder, TaskInfo taskInfo, View view) {
