@@ -23,8 +23,7 @@ class NativeConfigurationDsl private constructor(
   internal fun _build(): NativeConfigurationOuterClass.NativeConfiguration {
     // Protobuf messages are immutable, so setters used after this call do not alter the returned
     // message.
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   /**

@@ -16,8 +16,7 @@ class OperativeEventErrorDataDsl private constructor(
 
   @kotlin.PublishedApi
   internal fun _build(): OperativeEventRequestOuterClass.OperativeEventErrorData {
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   var errorType: OperativeEventRequestOuterClass.OperativeEventErrorType

@@ -18,8 +18,7 @@ class OperativeEventRequestDsl private constructor(
   internal fun _build(): OperativeEventRequestOuterClass.OperativeEventRequest {
     // Builds from whatever has been set so far; fields never assigned keep protobuf default
     // values.
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   var eventId: com.google.protobuf.ByteString

@@ -14,8 +14,7 @@ class PiiDsl private constructor(
   @kotlin.PublishedApi
   internal fun _build(): PiiOuterClass.Pii {
     // Returns a new immutable message on each call.
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   /**

@@ -13,8 +13,7 @@ class RequestPolicyDsl private constructor(
 
   @kotlin.PublishedApi
   internal fun _build(): NativeConfigurationOuterClass.RequestPolicy {
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   /**

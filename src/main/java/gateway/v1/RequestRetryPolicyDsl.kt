@@ -13,8 +13,7 @@ class RequestRetryPolicyDsl private constructor(
 
   @kotlin.PublishedApi
   internal fun _build(): NativeConfigurationOuterClass.RequestRetryPolicy {
-    val result = builder.build()
-    return result
+    return builder.build()
   }
 
   /**
